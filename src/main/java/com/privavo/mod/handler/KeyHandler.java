@@ -1,0 +1,4 @@
+package com.privavo.mod.handler;
+
+public class KeyHandler {
+}

@@ -1,0 +1,9 @@
+package com.privavo.mod.init;
+
+public class ModCrafting {
+
+	public static void register() { 
+
+	}
+
+}

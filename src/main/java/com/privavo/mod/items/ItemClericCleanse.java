@@ -1,0 +1,233 @@
+package com.privavo.mod.items;
+
+import com.privavo.mod.Main;
+import com.privavo.mod.capability.IMana;
+import com.privavo.mod.capability.ManaProvider;
+import com.privavo.mod.handler.MySoundHandler;
+import com.privavo.mod.init.ModItems;
+import com.privavo.mod.network.MessageClericClense;
+import com.privavo.mod.network.NetworkHandler;
+import com.privavo.mod.util.Common;
+import com.privavo.mod.util.IHasModel;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.potion.Potion;
+import net.minecraft.scoreboard.Team;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+public class ItemClericCleanse extends ItemSword implements IHasModel {
+
+	public ItemClericCleanse(ToolMaterial material) {
+		super(material);
+		
+		func_77655_b("clericcleanse");
+		setRegistryName("clericcleanse");
+		func_77625_d(1);
+		
+		ModItems.ITEMS.add(this);
+		
+	}
+	
+	private int requiredLevel = 5;
+	private int requiredClass = 4;
+	private int cooldownInSeconds = 0;
+	private int cooldownInTicks = cooldownInSeconds * 20;
+	private int requiredMana = 15;
+	private float mana;
+	
+	
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 1;
+	}
+	
+	@Override
+	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
+		return false;
+	}
+	
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		
+		return null;
+		
+	}
+	
+	@Override
+	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
+		return true;
+	}
+	
+	public boolean func_82788_x() {
+		return false;
+	}
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		
+		ItemStack stack = player.func_184607_cu();
+		
+		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
+		
+		if (world.field_72995_K) {
+		
+			Item item = stack.func_77973_b();
+			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
+			mana = capability.getMana();
+		
+			if (cooldown == 0 && mana >= requiredMana) {
+				
+				// 19 = poison, 20 = wither
+				player.func_184589_d(Potion.func_188412_a(19));
+				player.func_184589_d(Potion.func_188412_a(20));
+				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
+				
+				capability.consume(requiredMana);
+				
+				int radius = 10;
+				double x1 = player.field_70165_t - radius;
+				double y1 = player.field_70163_u - 1;
+				double z1 = player.field_70161_v - radius;
+				double x2 = player.field_70165_t + radius;
+				double y2 = player.field_70163_u + 3;
+				double z2 = player.field_70161_v + radius;
+				
+				AxisAlignedBB bb = new AxisAlignedBB(x1,y1,z1,x2,y2,z2);
+				List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
+				
+				for (EntityLivingBase el: entL) {
+	
+					if (el instanceof EntityPlayer) {
+						
+						world.func_184148_a((EntityPlayer)el, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.clericflashheal, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+						
+					}
+					
+				}
+					
+			}
+		
+			if (mana < requiredMana) {
+
+				player.func_146105_b(new TextComponentString(TextFormatting.WHITE+"Not enough mana."), true);
+				player.func_184185_a(MySoundHandler.oom, (float) 0.5, 1);
+
+			}
+			
+		}
+			
+		return super.func_77659_a(world, player, hand);
+	}
+	
+	@Override
+	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+
+		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
+		
+		World world = player.func_130014_f_();
+		
+		if (world.field_72995_K) {
+
+			Item item = stack.func_77973_b();
+			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
+			mana = capability.getMana();
+		
+			Team pTeam = player.func_96124_cp();
+			Team eTeam = entity.func_96124_cp();
+			
+			if (cooldown == 0 && mana >= requiredMana && pTeam == eTeam) {
+			
+				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
+				
+				capability.consume(requiredMana);
+			
+				String playerUUID = player.func_110124_au().toString();
+				String entityUUID = entity.func_110124_au().toString();
+				NetworkHandler.sendToServer(new MessageClericClense(playerUUID, entityUUID));
+			
+				int radius = 10;
+				double x1 = player.field_70165_t - radius;
+				double y1 = player.field_70163_u - 1;
+				double z1 = player.field_70161_v - radius;
+				double x2 = player.field_70165_t + radius;
+				double y2 = player.field_70163_u + 3;
+				double z2 = player.field_70161_v + radius;
+				
+				AxisAlignedBB bb = new AxisAlignedBB(x1,y1,z1,x2,y2,z2);
+				List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
+				
+				for (EntityLivingBase el: entL) {
+	
+					if (el instanceof EntityPlayer) {
+						
+						world.func_184148_a((EntityPlayer)el, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.clericflashheal, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+						
+					}
+					
+				}
+				
+			} 
+			
+			if (mana < requiredMana) {
+
+				player.func_146105_b(new TextComponentString(TextFormatting.WHITE+"Not enough mana."), true);
+
+			}
+			
+		}
+		
+		return true;
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+
+		String cooldownText = cooldownInSeconds+" Seconds";
+		double minutes = cooldownInSeconds / 60.0;
+		DecimalFormat df = new DecimalFormat("#.#");
+		String minutesStr = df.format(minutes);
+		
+		if (cooldownInSeconds == 60) {
+			cooldownText = "1 Minute";
+		}
+		if (cooldownInSeconds > 60) {
+			cooldownText = minutesStr+" Minutes";
+		}
+		
+		tooltip.add(TextFormatting.GRAY+"Level Requirement: "+TextFormatting.DARK_GRAY+requiredLevel);
+		tooltip.add(TextFormatting.GRAY+"Class: "+TextFormatting.DARK_GRAY+"Cleric");
+		tooltip.add(TextFormatting.GRAY+"Mana Cost: "+TextFormatting.DARK_GRAY+"10");
+		tooltip.add(TextFormatting.GRAY+"Use: "+TextFormatting.DARK_GRAY+"Left click ally at close range or right click to use on yourself.");
+		tooltip.add(TextFormatting.GRAY+"Description: "+TextFormatting.DARK_GRAY+"Removes poison and wither. This ability levels up every 10 levels.");
+		tooltip.add(TextFormatting.GRAY+"Cooldown: "+TextFormatting.DARK_GRAY+cooldownText);
+
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+		
+	}
+	
+	@Override
+	public void registerModels() {
+		Main.proxy.registerItemRenderer(this, 0, "inventory");
+	}
+	
+}

@@ -1,0 +1,186 @@
+package com.privavo.mod.items;
+
+import com.privavo.mod.Main;
+import com.privavo.mod.capability.IMana;
+import com.privavo.mod.capability.ManaProvider;
+import com.privavo.mod.handler.MySoundHandler;
+import com.privavo.mod.init.ModItems;
+import com.privavo.mod.network.MessageWarRockForm;
+import com.privavo.mod.network.NetworkHandler;
+import com.privavo.mod.util.Common;
+import com.privavo.mod.util.IHasModel;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+public class ItemWarRockForm extends ItemSword implements IHasModel
+{
+	private int requiredLevel=5;
+	private int requiredClass=8;
+	private int cooldownInSeconds=3;
+	private int cooldownInTicks=(cooldownInSeconds*20);
+	private int requiredMana=35;
+	private float mana;
+
+	public ItemWarRockForm(ToolMaterial material) 
+	{
+		super(material);
+		this.func_77655_b("warrockform");
+		this.setRegistryName("warrockform");
+		this.func_77625_d(1);
+		
+		ModItems.ITEMS.add(this);
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack)
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player)
+	{
+		return false;
+	}
+
+	//use on a block yields a null result
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		return null;
+	}
+
+	@Override
+	public boolean onEntitySwing(EntityLivingBase entityIn, ItemStack stack)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean func_82788_x()
+	{
+		return false;
+	}
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
+	{
+		ItemStack stack = player.func_184607_cu();
+        Common.cheaterCheck(stack, player, this.requiredLevel, this.requiredClass);
+		
+		World world = player.func_130014_f_();
+		
+		if(world.field_72995_K)
+		{
+			Item item = stack.func_77973_b();
+			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0F);
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
+			
+			mana = capability.getMana();
+			
+			if(cooldown==0.0F && mana>=this.requiredMana)
+			{
+				player.func_184811_cZ().func_185145_a(this, this.cooldownInTicks);
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 200, 127, false, false));
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(9), 200, 127, false, false));
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(15), 200, 127, false, false));
+				player.func_70690_d(new PotionEffect(Potion.func_188412_a(22), 200, 127, false, false));
+				
+				capability.consume(this.requiredMana);
+				
+				NetworkHandler.sendToServer(new MessageWarRockForm());
+				
+				//sound effect
+				int radius = 10;
+				double x1 = player.field_70165_t-radius;
+				double y1 = player.field_70163_u-1;
+				double z1 = player.field_70161_v-radius;
+				double x2 = player.field_70165_t+radius;
+				double y2 = player.field_70163_u+3;
+				double z2 = player.field_70161_v+radius;
+				
+				AxisAlignedBB bb = new AxisAlignedBB(x1,y1,z1,x2,y2,z2);
+				List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
+				
+				for(EntityLivingBase el : entL)
+				{
+					if(el instanceof EntityPlayer)
+					{
+						world.func_184148_a((EntityPlayer)el, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.clericflashheal, SoundCategory.PLAYERS, 0.5F, 0.9F + world.field_73012_v.nextFloat() * 0.1F);
+					}
+				}
+			}
+			
+			if(mana<this.requiredMana)
+			{
+				player.func_146105_b(new TextComponentString(TextFormatting.WHITE+"Not enough mana."), true);
+				player.func_184185_a(MySoundHandler.oom, 0.5F, 1F);
+			}
+		}
+		
+		return super.func_77659_a(worldIn, player, handIn);
+	}
+
+	@Override
+	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
+	{
+		return true;
+	}
+	
+
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		String cooldownText = this.cooldownInSeconds + " Seconds";
+		double minutes = this.cooldownInSeconds/60.0D;
+		DecimalFormat df = new DecimalFormat("#.#");
+		String minutesStr = df.format(minutes);
+		
+		if(this.cooldownInSeconds==60)
+		{
+			cooldownText = "1 Minute";
+		}
+		
+		if(this.cooldownInSeconds>60)
+		{
+			cooldownText =  minutesStr + " Minutes";
+		}
+		
+		tooltip.add("§7Level Requirement: §8"+this.requiredLevel);
+		tooltip.add("§7Class: §8Warrior");
+		tooltip.add("§7Mana Cost: §8"+this.requiredMana);
+		tooltip.add("§7Use: §8Right click to use.");
+		tooltip.add("§7Description: §8Warrior becomes as hard as stone but becomes immobilized. Lasts 10 seconds.");
+		tooltip.add("§7Cooldown: §8"+cooldownText);
+		
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+
+    @Override
+	public void registerModels() 
+	{
+		Main.proxy.registerItemRenderer(this, 0, "inventory");
+	}
+}

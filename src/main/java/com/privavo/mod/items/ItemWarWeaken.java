@@ -1,0 +1,196 @@
+package com.privavo.mod.items;
+
+import com.privavo.mod.Main;
+import com.privavo.mod.capability.IMana;
+import com.privavo.mod.capability.ManaProvider;
+import com.privavo.mod.handler.MySoundHandler;
+import com.privavo.mod.init.ModItems;
+import com.privavo.mod.network.MessageWarWeaken;
+import com.privavo.mod.network.NetworkHandler;
+import com.privavo.mod.util.Common;
+import com.privavo.mod.util.IHasModel;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.scoreboard.Team;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+public class ItemWarWeaken extends ItemSword implements IHasModel
+{
+	//Setting basic requirements for item
+	private int requiredLevel = 10;
+	private int requiredClass = 8; // 8 = warrior
+	private int cooldownInSeconds = 30;
+	private int cooldownInTicks = cooldownInSeconds * 20;
+	private int requiredMana = 25;
+	private float mana;
+
+	//Constructor for item class
+	public ItemWarWeaken(ToolMaterial material)
+	{
+		super(material);
+		
+		//Setting unlocalized name, registry name, and stack size
+		func_77655_b("warweaken");
+		setRegistryName("warweaken");
+		func_77625_d(1);
+	
+		//Add items from this item class to ModItems class items list
+		ModItems.ITEMS.add(this);
+	}
+	
+	@Override
+	public int func_77626_a(ItemStack stack) 
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) 
+	{
+		return false;
+	}
+	
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		return null;
+	}
+	
+	@Override
+	public boolean onEntitySwing(EntityLivingBase entityIn, ItemStack stack) 
+	{
+		return true;
+	}
+	
+	@Override
+	public boolean func_82788_x() 
+	{
+		return false;
+	}
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
+	{	
+		return super.func_77659_a(worldIn, playerIn, handIn);
+	}
+	
+	@Override
+	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) 
+	{
+		//Level check
+		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
+		
+		World world = player.func_130014_f_();
+		
+		if(world.field_72995_K)
+		{
+			//Getting the item from the ItemStack
+			Item item = stack.func_77973_b();
+			
+			//Getting the percentage remaining for the item cooldown
+			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0F);
+			
+			//Getting the teams on the client
+			Team eTeam = entity.func_96124_cp();
+			Team pTeam = player.func_96124_cp();
+			
+			//Getting the mana capability from the player
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
+			
+			//Setting client mana amount
+			mana = capability.getMana();
+			
+			//If there is no current cooldown for the item, run code and add cooldown after
+			//Also check to see if player has the required amount of mana to use spell and if the entity is not on the player's team
+			if(cooldown == 0.0F && mana >= requiredMana && eTeam != pTeam)
+			{
+				//Add the cooldown for the item in the GUI
+				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
+				
+				//Consume the mana from the player
+				capability.consume(requiredMana);
+				
+				String entityUUID = entity.func_110124_au().toString();
+				String playerUUID = player.func_110124_au().toString();
+				
+				//Tells the server to apply the effect to the entity
+				NetworkHandler.sendToServer(new MessageWarWeaken(playerUUID, entityUUID));
+				
+				//Play sound that is heard by players around you
+				int radius = 10;
+				double x1 = player.field_70165_t - radius;
+				double y1 = player.field_70163_u - 1;
+				double z1 = player.field_70161_v - radius;
+				
+				double x2 = player.field_70165_t + radius;
+				double y2 = player.field_70163_u + 3;
+				double z2 = player.field_70161_v + radius;
+				
+				AxisAlignedBB bb = new AxisAlignedBB(x1,y1,z1,x2,y2,z2);
+				
+				List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
+				
+				for (EntityLivingBase el : entL)
+				{
+					if(el instanceof EntityPlayer)
+					{
+						world.func_184148_a((EntityPlayer) el, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.clericflashheal, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+					}
+				}
+			}
+			
+			//If the player has insufficent mana then give an indicator in the GUI
+			if(mana < requiredMana)
+			{
+				player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."),  true);
+				player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F);
+			}
+		}
+		return true;
+	}
+	
+	@Override
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) 
+    {
+		tooltip.add(TextFormatting.GRAY + "Level Requirement: " + TextFormatting.DARK_GRAY + requiredLevel);
+		tooltip.add(TextFormatting.GRAY + "Class: " + TextFormatting.DARK_GRAY + "Warrior");
+		
+		String cooldownText = cooldownInSeconds + " Seconds";
+		double minutes = cooldownInSeconds / 60.0;
+		DecimalFormat df = new DecimalFormat("#.#");
+		String minutesStr = df.format(minutes);
+		
+		if ( cooldownInSeconds == 60) { cooldownText = "1 Minute"; }
+		if ( cooldownInSeconds > 60) { cooldownText = minutesStr + " Minutes"; }
+		
+		tooltip.add(TextFormatting.GRAY + "Mana Cost: " + TextFormatting.DARK_GRAY + requiredMana);
+		tooltip.add(TextFormatting.GRAY + "Use: " + TextFormatting.DARK_GRAY + "Left click enemy at close range to use.");
+		tooltip.add(TextFormatting.GRAY + "Description: " + TextFormatting.DARK_GRAY + "Decreases melee damage.");
+		tooltip.add(TextFormatting.GRAY + "Cooldown: " + TextFormatting.DARK_GRAY + cooldownText);
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+    }
+	
+	@Override
+	public void registerModels() 
+	{	
+		Main.proxy.registerItemRenderer(this, 0, "inventory");		
+	}
+}

@@ -1,0 +1,70 @@
+package com.privavo.mod.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageClericSmite extends MessageBase<MessageClericSmite> {
+
+	private String playerUUID;
+	private String entityUUID;
+	
+	public MessageClericSmite() {
+		
+	}
+	
+	public MessageClericSmite(String playerUUID, String entityUUID) {
+		this.playerUUID = playerUUID;
+		this.entityUUID = entityUUID;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		super.fromBytes(buf);
+		this.playerUUID = ByteBufUtils.readUTF8String(buf);
+		this.entityUUID = ByteBufUtils.readUTF8String(buf);
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf) {
+		super.toBytes(buf);
+		ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+		ByteBufUtils.writeUTF8String(buf, this.entityUUID);
+	}
+	
+	@Override
+	void handleClientSide(MessageClericSmite message, EntityPlayer playerEntityFromContext) {
+		
+	}
+
+	@Override
+	void handleServerSide(MessageClericSmite message, EntityPlayerMP playerIn) {
+		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		
+		UUID getEntityUUID = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		
+		float maxHealth = ((EntityLivingBase) entity).func_110138_aP();
+		float currentHealth = ((EntityLivingBase) entity).func_110143_aJ();
+		double attackPercent = randomDecimal(0.05, 0.35);
+		double attackAmount = maxHealth * attackPercent;
+		entity.func_70097_a(DamageSource.func_188403_a(player, (EntityLivingBase) player), (float) attackAmount);
+	}
+    
+    private double randomDecimal(double min, double max) {
+		
+    	double result = Math.random() * (max - min) + min;
+		
+		return result;
+    }
+	
+}

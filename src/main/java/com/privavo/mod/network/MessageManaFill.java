@@ -1,0 +1,63 @@
+package com.privavo.mod.network;
+
+import com.privavo.mod.capability.IMana;
+import com.privavo.mod.capability.IMaxMana;
+import com.privavo.mod.capability.ManaProvider;
+import com.privavo.mod.capability.MaxManaProvider;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageManaFill extends MessageBase<MessageManaFill> {
+	
+	private float amount;
+	private String playerUUID;
+	
+	public MessageManaFill() {
+		
+	}
+	
+	public MessageManaFill(float amountIn, String playerUUID) {
+		this.amount = amountIn;
+		this.playerUUID = playerUUID;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		super.fromBytes(buf);
+		this.amount = buf.readFloat();
+		this.playerUUID = ByteBufUtils.readUTF8String(buf);
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf) {
+		super.toBytes(buf);
+		buf.writeFloat(this.amount);
+		ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+	}
+	
+	@Override
+	void handleClientSide(MessageManaFill message, EntityPlayer playerIn) {
+		
+	}
+
+	@Override
+	void handleServerSide(MessageManaFill message, EntityPlayerMP playerIn) {
+		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		IMaxMana maxManaCap = (IMaxMana) player.getCapability(MaxManaProvider.MANA_CAP, null);
+		float maxMana = maxManaCap.getMana();
+		IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+		float mana = manaCap.getMana();
+        manaCap.fill(message.amount);
+        System.out.println("Mana: " + mana + ". Max Mana: " + maxMana);
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.privavo.mod.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessagePotion extends MessageBase<MessagePotion>
+{
+
+    //Remember all your usual rules of only using simple, primitive data, or already handled things like ItemStack (NBT data must also be simple and primitive)
+    private int id;
+    private int duration;
+    private int amplify;
+    private boolean showParticles;
+    private String playerUUID;
+
+    public MessagePotion() {}
+
+    public MessagePotion(int id, int duration, int amplify, boolean hideParticles, String playerUUID)
+    {
+    	this.id = id;
+    	this.duration = duration;
+    	this.amplify = amplify;
+    	this.showParticles = hideParticles;
+    	this.playerUUID = playerUUID;
+
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        super.fromBytes(buf);
+        this.id = buf.readInt();
+        this.duration = buf.readInt();
+        this.amplify = buf.readInt();
+        this.showParticles = buf.readBoolean();
+        this.playerUUID = ByteBufUtils.readUTF8String(buf);
+     }
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        super.toBytes(buf);
+        buf.writeInt(this.id);
+        buf.writeInt(this.duration);
+        buf.writeInt(this.amplify);
+        buf.writeBoolean(this.showParticles);
+        ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+
+    }
+
+    @Override
+    void handleClientSide(MessagePotion message, EntityPlayer playerEntityFromContext)
+    {
+    }
+
+    @Override
+    void handleServerSide(MessagePotion message, EntityPlayerMP player)
+    {
+		UUID entityUUID = UUID.fromString(message.playerUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
+    	((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, message.showParticles));
+    }
+}

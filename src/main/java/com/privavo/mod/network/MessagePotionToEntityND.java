@@ -1,0 +1,71 @@
+package com.privavo.mod.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessagePotionToEntityND extends MessageBase<MessagePotionToEntityND>
+{
+
+    //Remember all your usual rules of only using simple, primitive data, or already handled things like ItemStack (NBT data must also be simple and primitive)
+    private String entityUUID;
+    private int id;
+    private int duration;
+    private int amplify;
+    private String playerUUID;
+
+    public MessagePotionToEntityND() {}
+
+    public MessagePotionToEntityND(String entityUUID, int id, int duration, int amplify, String playerUUID)
+    {
+    	this.entityUUID = entityUUID;
+    	this.id = id;
+    	this.duration = duration;
+    	this.amplify = amplify;
+    	this.playerUUID = playerUUID;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        super.fromBytes(buf);
+        this.entityUUID = ByteBufUtils.readUTF8String(buf);
+        this.id = buf.readInt();
+        this.duration = buf.readInt();
+        this.amplify = buf.readInt();
+        this.playerUUID = ByteBufUtils.readUTF8String(buf);
+     }
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        super.toBytes(buf);
+        ByteBufUtils.writeUTF8String(buf, this.entityUUID);
+        buf.writeInt(this.id);
+        buf.writeInt(this.duration);
+        buf.writeInt(this.amplify);
+        ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+    }
+
+    @Override
+    void handleClientSide(MessagePotionToEntityND message, EntityPlayer playerEntityFromContext)
+    {
+    }
+
+    @Override
+    void handleServerSide(MessagePotionToEntityND message, EntityPlayerMP playerIn)
+    {
+		UUID getEntityUUID = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, true));
+    }
+}

@@ -1,0 +1,91 @@
+package com.privavo.mod.network;
+
+import com.privavo.mod.entity.EntityAOE;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.scoreboard.Team;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageRogueSmokeBomb extends MessageBase<MessageRogueSmokeBomb>
+{
+private String playerUUID;
+
+
+    public MessageRogueSmokeBomb() {}
+
+    public MessageRogueSmokeBomb(String playerUUID)
+    {
+    	this.playerUUID = playerUUID;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        super.fromBytes(buf);
+        this.playerUUID = ByteBufUtils.readUTF8String(buf);
+     }
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        super.toBytes(buf);
+        ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+    }
+
+    @Override
+    void handleClientSide(MessageRogueSmokeBomb message, EntityPlayer playerEntityFromContext)
+    {
+    }
+
+    @Override
+    void handleServerSide(MessageRogueSmokeBomb message, EntityPlayerMP playerIn)
+    {
+		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+        World world = player.func_130014_f_();
+		int xpLevel = ((EntityPlayer)player).field_71068_ca;
+    	
+		int radius	= 5;
+		
+		double x1 = player.field_70165_t - radius;
+		double y1 = player.field_70163_u - ((double)3);
+		double z1 = player.field_70161_v - radius;
+		double x2 = player.field_70165_t + radius;
+		double y2 = player.field_70163_u + ((double)3);
+		double z2 = player.field_70161_v + radius;
+		
+		AxisAlignedBB bb = new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
+		
+		List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
+		for (EntityLivingBase el: entL) {
+			Team elTeam		= el.func_96124_cp();
+			Team playerTeam	= player.func_96124_cp();
+			if (playerTeam != elTeam) el.func_70690_d(new PotionEffect(Potion.func_188412_a(18), 100, xpLevel));
+			
+		}
+        EntityAOE cloud = new EntityAOE(world, (EntityPlayer) player, player.field_70165_t, Math.floor(player.field_70163_u), player.field_70161_v);
+        cloud.func_70012_b(player.field_70165_t, Math.floor(player.field_70163_u), player.field_70161_v, player.field_70177_z, player.field_70125_A);
+        cloud.func_184491_a(EnumParticleTypes.SMOKE_LARGE);
+        cloud.func_184482_a(0);
+        cloud.func_184486_b(20);
+        cloud.func_184483_a(radius);
+        cloud.func_184485_d(0);
+        world.func_72838_d(cloud);
+
+    	
+    }
+}

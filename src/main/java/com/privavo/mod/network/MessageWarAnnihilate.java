@@ -1,0 +1,60 @@
+package com.privavo.mod.network;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageWarAnnihilate extends MessageBase<MessageWarAnnihilate> {
+	private String playerUUID;
+	private String entityUUID;
+	
+	public MessageWarAnnihilate() { }
+	
+	public MessageWarAnnihilate(String playerUUID, String entityUUID) {
+		this.playerUUID = playerUUID;
+		this.entityUUID = entityUUID;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		super.fromBytes(buf);
+		this.playerUUID = ByteBufUtils.readUTF8String(buf);
+		this.entityUUID = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		super.toBytes(buf);
+		ByteBufUtils.writeUTF8String(buf, this.playerUUID);
+		ByteBufUtils.writeUTF8String(buf, this.entityUUID);
+	}
+
+	@Override
+	void handleClientSide(MessageWarAnnihilate message, EntityPlayer player) {
+		
+	}
+
+	@Override
+	void handleServerSide(MessageWarAnnihilate message, EntityPlayerMP player) {	
+		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID getEntityUUID = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		float entityHealth = ((EntityLivingBase) entity).func_110138_aP();
+		double attackPercent = this.randomDecimal(.15, .2);
+		double damage = entityHealth * attackPercent;
+		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player2, (EntityLivingBase) player2), (float)damage);
+	}
+	
+	public double randomDecimal(double min, double max) {
+		return (Math.random() * (max - min)) + min;
+	}
+}

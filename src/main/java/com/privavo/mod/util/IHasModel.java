@@ -1,0 +1,7 @@
+package com.privavo.mod.util;
+
+public interface IHasModel {
+	
+	public void registerModels();
+
+}
