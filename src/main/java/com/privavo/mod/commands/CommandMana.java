@@ -60,7 +60,7 @@ public class CommandMana implements ICommand
 				if(value > 0.0F)
 				{
 					String playerUUID = player.func_110124_au().toString();
-					NetworkHandler.sendToServer(new MessageManaFill(value, playerUUID));
+					NetworkHandler.sendTo(new MessageManaFill(value, playerUUID), (EntityPlayerMP) player);
 					System.out.println("Test");
 				}
 			}

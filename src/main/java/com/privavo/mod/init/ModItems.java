@@ -18,6 +18,7 @@ import com.privavo.mod.items.ItemClericResistance;
 import com.privavo.mod.items.ItemClericSacredFlame;
 import com.privavo.mod.items.ItemClericSereneAura;
 import com.privavo.mod.items.ItemClericSmite;
+import com.privavo.mod.items.ItemClericVanish;
 import com.privavo.mod.items.ItemCoal;
 import com.privavo.mod.items.ItemCurrency;
 import com.privavo.mod.items.ItemDrinks;
@@ -100,6 +101,7 @@ public class ModItems {
 	public static final Item clericsmite = new ItemClericSmite(noDamage);
 	public static final Item clerichaste = new ItemClericDivineHaste(noDamage);
 	public static final Item cleric_holy_aura = new ItemClericHolyAura(noDamage);
+	public static final Item clericvanish = new ItemClericVanish(noDamage);
 	
 	public static final Item rogueblind = new ItemRogueBlind(noDamage);
 	public static final Item roguedexterity = new ItemRogueDexterity(noDamage);

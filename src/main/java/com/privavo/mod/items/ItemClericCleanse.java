@@ -83,7 +83,7 @@ public class ItemClericCleanse extends ItemSword implements IHasModel {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 		
@@ -102,6 +102,9 @@ public class ItemClericCleanse extends ItemSword implements IHasModel {
 				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
 				
 				capability.consume(requiredMana);
+				
+				String playerUUID = player.func_110124_au().toString();
+				NetworkHandler.sendToServer(new MessageClericClense(playerUUID, playerUUID));
 				
 				int radius = 10;
 				double x1 = player.field_70165_t - radius;

@@ -72,10 +72,10 @@ public class ItemClericHealingRain extends ItemSword implements IHasModel {
 			ItemStack stack)
 	{
 		EntityPlayer player = (EntityPlayer)entityIn;
+		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 		World world = player.func_130014_f_();
 		if (world.field_72995_K)
 		{
-			Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 			Item item = stack.func_77973_b();
 			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
 			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null); 

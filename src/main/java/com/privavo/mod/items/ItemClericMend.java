@@ -81,7 +81,7 @@ public class ItemClericMend extends ItemSword implements IHasModel {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 
 		if (world.field_72995_K) {

@@ -5,7 +5,7 @@ import com.privavo.mod.capability.IMana;
 import com.privavo.mod.capability.ManaProvider;
 import com.privavo.mod.handler.MySoundHandler;
 import com.privavo.mod.init.ModItems;
-import com.privavo.mod.network.MessageClericMend;
+import com.privavo.mod.network.MessageClericResistance;
 import com.privavo.mod.network.MessagePotion;
 import com.privavo.mod.network.NetworkHandler;
 import com.privavo.mod.util.Common;
@@ -81,7 +81,7 @@ public class ItemClericResistance extends ItemSword implements IHasModel {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 
 		if (world.field_72995_K) {
@@ -148,7 +148,7 @@ public class ItemClericResistance extends ItemSword implements IHasModel {
 					capability.consume(requiredMana);
 
 					String entityUUID = entity.func_110124_au().toString();
-					NetworkHandler.sendToServer(new MessageClericMend(entityUUID));
+					NetworkHandler.sendToServer(new MessageClericResistance(entityUUID));
 
 					// Plays the heal sound to nearby players.
 					int radius = 10;

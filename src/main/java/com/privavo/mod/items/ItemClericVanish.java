@@ -101,7 +101,7 @@ public class ItemClericVanish extends ItemSword implements IHasModel {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)	{
 		
 		// Holds the item that is being used.
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 

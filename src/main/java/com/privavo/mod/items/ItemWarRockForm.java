@@ -86,7 +86,7 @@ public class ItemWarRockForm extends ItemSword implements IHasModel
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
 	{
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(handIn);
         Common.cheaterCheck(stack, player, this.requiredLevel, this.requiredClass);
 		
 		World world = player.func_130014_f_();

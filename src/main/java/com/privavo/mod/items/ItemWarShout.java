@@ -85,7 +85,7 @@ public class ItemWarShout extends ItemSword implements IHasModel
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn) 
 	{
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(handIn);
 		
 		//Level check
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);

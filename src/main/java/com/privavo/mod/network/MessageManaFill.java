@@ -45,7 +45,8 @@ public class MessageManaFill extends MessageBase<MessageManaFill> {
 	
 	@Override
 	void handleClientSide(MessageManaFill message, EntityPlayer playerIn) {
-		
+		IMana manaCap = playerIn.getCapability(ManaProvider.MANA_CAP, null);
+		manaCap.fill(message.amount);
 	}
 
 	@Override

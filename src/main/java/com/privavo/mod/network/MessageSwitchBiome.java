@@ -52,7 +52,7 @@ public class MessageSwitchBiome extends MessageBase<MessageSwitchBiome> {
 		Chunk chunk = world.func_175726_f(new BlockPos(x, y, z));
 		byte[] abyte = chunk.func_76605_m();
         for (int i = 0; i < abyte.length; ++i) {
-            abyte[i] = (byte)biomeID;
+            abyte[i] = (byte)message.biomeID;
         }
 	    chunk.func_76616_a(abyte);
 	    chunk.func_177427_f(true);

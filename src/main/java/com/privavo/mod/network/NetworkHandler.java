@@ -52,6 +52,9 @@ public class NetworkHandler
         INSTANCE.registerMessage(MessageSwitchBiome.class, MessageSwitchBiome.class, i++, Side.SERVER);
         INSTANCE.registerMessage(MessageSetScore.class, MessageSetScore.class, i++, Side.SERVER);
         INSTANCE.registerMessage(MessageClericHaste.class, MessageClericHaste.class, i++, Side.SERVER);
+        INSTANCE.registerMessage(MessageManaFill.class, MessageManaFill.class, i++, Side.CLIENT);
+        INSTANCE.registerMessage(MessageManaConsume.class, MessageManaConsume.class, i++, Side.CLIENT);
+        INSTANCE.registerMessage(MessageManaMax.class, MessageManaMax.class, i++, Side.CLIENT);
     }
 
     public static void sendToServer(IMessage message)

@@ -27,6 +27,7 @@ public class Tab_Abilities extends CreativeTabs {
         items.add(new ItemStack(ModItems.clericsacredflame)); items.add(new ItemStack(ModItems.clericlevitate));
         items.add(new ItemStack(ModItems.clericaoeheal)); items.add(new ItemStack(ModItems.clericdivinebrilliance)); 
         items.add(new ItemStack(ModItems.clericresistance)); items.add(new ItemStack(ModItems.clericsmite));
+        items.add(new ItemStack(ModItems.clericvanish));
 
         items.add(new ItemStack(ModItems.rogueexhaust)); items.add(new ItemStack(ModItems.roguedexterity));
         items.add(new ItemStack(ModItems.roguehealthflask)); items.add(new ItemStack(ModItems.roguesprint)); 

@@ -1,0 +1,15 @@
+package com.privavo.mod.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/* A second aura visual: only its renderer is registered */
+public class EntityClericHolyAura2 extends Entity
+{
+
+    public EntityClericHolyAura2(World worldIn)
+    {
+        super(worldIn);
+    }
+
+}

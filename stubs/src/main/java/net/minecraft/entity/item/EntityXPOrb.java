@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2's EntityXPOrb: an experience orb worth some experience points.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityXPOrb extends Entity {
+	public int field_70530_e;
+
+	public EntityXPOrb(World worldIn, double x, double y, double z, int expValue) {
+		super(worldIn);
+		width = 0.5F;
+		height = 0.5F;
+		func_70107_b(x, y, z);
+		field_70530_e = expValue;
+	}
+
+	@Override
+	protected boolean hasGravity() {
+		return true;
+	}
+}
