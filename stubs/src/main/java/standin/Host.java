@@ -82,6 +82,7 @@ public class Host {
         SharedMonsterAttributes.field_188790_f};
     private static final ByteArrayOutputStream captured = new ByteArrayOutputStream();
     private static boolean teeInstalled;
+    private static String loadedMod;
 
     private final MinecraftServer server;
     private final World serverWorld;
@@ -97,24 +98,30 @@ public class Host {
         HostError(String message) { super(message); }
     }
 
+    /** Loads the mod (once per JVM, as the game does) and starts a fresh server and client world. */
     public Host(String modClass) {
         installTee();
         captured.reset();
         Loader loader = Loader.instance();
-        try {
+        if (loadedMod == null) {
             loader.constructMod(modClass);
-        } catch (Exception e) {
-            throw new IllegalStateException("cannot load " + modClass, e);
+            loader.preInit();
+            loader.init();
+            loader.postInit();
+            loadedMod = modClass;
+        } else if (!loadedMod.equals(modClass)) {
+            throw new IllegalStateException(loadedMod + " is already loaded in this JVM");
         }
-        loader.preInit();
-        loader.init();
-        loader.postInit();
         server = new MinecraftServer();
         FMLCommonHandler.instance().setMinecraftServerInstance(server);
         loader.serverStarting(server);
         serverWorld = server.getWorld();
+        // The mod is played on a map whose scoreboard has the objectives the mod reads
+        for (String objective : new String[] {"class", "tutorial", "damage", "skin"})
+            serverWorld.func_96441_U().addObjective(objective);
         clientWorld = new WorldClient(serverWorld.func_96441_U());
         Minecraft.func_71410_x().field_71441_e = clientWorld;
+        Minecraft.func_71410_x().field_71439_g = null;
         loadLog = captured.toString(StandardCharsets.UTF_8);
     }
 
@@ -165,9 +172,8 @@ public class Host {
         }
         String[] a = line.split("\\s+");
         usage = Arrays.stream(VERBS).filter(v -> v.split(" ")[0].equals(a[0])).findFirst()
-            .orElseThrow(() -> new HostError("unknown verb " + a[0] + "; verbs: login logout mob tp look hold offhand give use "
-                + "useon block swing hit drop tick xp score team effect hurt status tooltip hud tab smelt anvil orb respawn "
-                + "/COMMAND complete quit"));
+            .orElseThrow(() -> new HostError("unknown verb " + a[0] + "; verbs: /COMMAND "
+                + String.join(" ", Arrays.stream(VERBS).map(v -> v.split(" ")[0]).toList())));
         int needed = usage.replaceAll(" \\[.*", "").split(" ").length;
         if (a.length < needed) throw usage();
         switch (a[0]) {
@@ -203,6 +209,7 @@ public class Host {
             case "status" -> status(a.length > 1 ? entityOrFail(a[1]) : me());
             case "tooltip" -> {
                 EntityPlayerSP cp = clientPlayerOrFail();
+                if (cp.func_184614_ca().func_190926_b()) throw new HostError("nothing in the main hand");
                 for (String s : cp.func_184614_ca().func_82840_a(cp, ITooltipFlag.TooltipFlags.NORMAL))
                     System.out.println("[tooltip] " + TextFormatting.func_110646_a(s));
             }
@@ -233,6 +240,7 @@ public class Host {
         if (local) {
             EntityPlayerSP cp = new EntityPlayerSP(clientWorld, name);
             cp.func_184221_a(sp.func_110124_au());
+            copyMovement(sp, cp);
             copyState(sp, cp);
             Minecraft.func_71410_x().field_71439_g = cp;
             copies.put(cp.func_110124_au(), cp);
@@ -267,6 +275,7 @@ public class Host {
         server.func_184103_al().addPlayer(sp);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp, false));
         Entity copy = copies.get(sp.func_110124_au());
+        if (copy != null) copyMovement(sp, copy);
         if (copy != null) copyState(sp, copy);
     }
 
@@ -333,11 +342,8 @@ public class Host {
     }
 
     private static void copyState(Entity s, Entity c) {
-        copyPosition(s, c);
-        c.field_70159_w = s.field_70159_w;
-        c.field_70181_x = s.field_70181_x;
-        c.field_70179_y = s.field_70179_y;
-        c.field_70122_E = s.field_70122_E;
+        if (c instanceof EntityPlayerSP) copyMovement(c, s); // the local player moves itself, as the game's movement packets say
+        else copyMovement(s, c);
         if (s instanceof EntityLivingBase ls && c instanceof EntityLivingBase lc) {
             for (IAttribute watched : WATCHED) {
                 IAttributeInstance from = ls.func_110148_a(watched), to = lc.func_110148_a(watched);
@@ -356,6 +362,14 @@ public class Host {
             pc.field_71106_cc = ps.field_71106_cc;
             copyInventory(ps, pc);
         }
+    }
+
+    private static void copyMovement(Entity s, Entity c) {
+        copyPosition(s, c);
+        c.field_70159_w = s.field_70159_w;
+        c.field_70181_x = s.field_70181_x;
+        c.field_70179_y = s.field_70179_y;
+        c.field_70122_E = s.field_70122_E;
     }
 
     private static void copyPosition(Entity s, Entity c) {

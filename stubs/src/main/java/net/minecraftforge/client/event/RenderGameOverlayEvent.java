@@ -9,22 +9,16 @@ public class RenderGameOverlayEvent extends Event {
 		ALL, TEXT
 	}
 
-	private final float partialTicks;
 	private final ScaledResolution resolution;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution) {
-		this(partialTicks, resolution, null);
+		this(resolution, null);
 	}
 
-	private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
-		this.partialTicks = partialTicks;
+	private RenderGameOverlayEvent(ScaledResolution resolution, ElementType type) {
 		this.resolution = resolution;
 		this.type = type;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public ScaledResolution getResolution() {
@@ -37,13 +31,13 @@ public class RenderGameOverlayEvent extends Event {
 
 	public static class Pre extends RenderGameOverlayEvent {
 		public Pre(RenderGameOverlayEvent parent, ElementType type) {
-			super(parent.partialTicks, parent.resolution, type);
+			super(parent.resolution, type);
 		}
 	}
 
 	public static class Post extends RenderGameOverlayEvent {
 		public Post(RenderGameOverlayEvent parent, ElementType type) {
-			super(parent.partialTicks, parent.resolution, type);
+			super(parent.resolution, type);
 		}
 	}
 }
