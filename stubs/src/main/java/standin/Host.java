@@ -206,7 +206,11 @@ public class Host {
             case "team" -> team(a);
             case "effect" -> effect(a);
             case "hurt" -> hurt(a[1], (float) d(a, 2));
-            case "status" -> status(a.length > 1 ? entityOrFail(a[1]) : me());
+            case "status" -> {
+                Entity clientOnly = a.length > 1 && serverEntity(a[1]) == null ? clientEntity(a[1]) : null; // spawned by the client alone
+                if (clientOnly != null) statusOf(clientOnly, "client");
+                else status(a.length > 1 ? entityOrFail(a[1]) : me());
+            }
             case "tooltip" -> {
                 EntityPlayerSP cp = clientPlayerOrFail();
                 if (cp.func_184614_ca().func_190926_b()) throw new HostError("nothing in the main hand");
@@ -244,6 +248,7 @@ public class Host {
             copyState(sp, cp);
             Minecraft.func_71410_x().field_71439_g = cp;
             copies.put(cp.func_110124_au(), cp);
+            sp.func_184811_cZ().client = cp.func_184811_cZ();
             clientWorld.func_72838_d(cp);
         }
         sync(false);
@@ -277,6 +282,7 @@ public class Host {
         Entity copy = copies.get(sp.func_110124_au());
         if (copy != null) copyMovement(sp, copy);
         if (copy != null) copyState(sp, copy);
+        if (copy != null && copy == clientPlayer()) sp.func_184811_cZ().client = clientPlayer().func_184811_cZ();
     }
 
     private void mob(String name, double x, double y, double z) {
@@ -354,7 +360,8 @@ public class Host {
             }
             lc.func_70606_j(ls.func_110143_aJ());
             lc.func_110149_m(ls.func_110139_bj());
-            lc.setActivePotionEffects(ls.func_70651_bq());
+            // the game's effect packets carry the potion's id: the client drops a potion never registered (id -1)
+            lc.setActivePotionEffects(ls.func_70651_bq().stream().filter(fx -> Potion.func_188409_a(fx.getPotion()) >= 0).toList());
         }
         if (s instanceof EntityPlayer ps && c instanceof EntityPlayer pc) {
             pc.field_71068_ca = ps.field_71068_ca;

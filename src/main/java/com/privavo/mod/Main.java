@@ -12,9 +12,13 @@ import com.privavo.mod.proxy.CommonProxy;
 import com.privavo.mod.util.Reference;
 import com.privavo.mod.util.Tab_Abilities;
 import com.privavo.mod.util.Tab_Armor;
+import com.privavo.mod.util.Tab_Blocks;
 import com.privavo.mod.util.Tab_Food;
+import com.privavo.mod.util.Tab_Furniture;
 import com.privavo.mod.util.Tab_Items;
 import com.privavo.mod.util.Tab_Misc;
+import com.privavo.mod.util.Tab_Planning;
+import com.privavo.mod.util.Tab_Professions;
 import com.privavo.mod.util.Tab_Weapons;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -36,9 +40,13 @@ public class Main {
 	//Creative tabs
 	public static final CreativeTabs Tab_Abilities = new Tab_Abilities();
 	public static final CreativeTabs Tab_Armor = new Tab_Armor();
+	public static final CreativeTabs Tab_Blocks = new Tab_Blocks();
 	public static final CreativeTabs Tab_Food = new Tab_Food();
+	public static final CreativeTabs Tab_Furniture = new Tab_Furniture();
 	public static final CreativeTabs Tab_Items = new Tab_Items();
 	public static final CreativeTabs Tab_Misc = new Tab_Misc();
+	public static final CreativeTabs Tab_Planning = new Tab_Planning();
+	public static final CreativeTabs Tab_Professions = new Tab_Professions();
 	public static final CreativeTabs Tab_Weapons = new Tab_Weapons();
 	
 	@Mod.EventHandler

@@ -1,8 +1,10 @@
 package com.privavo.mod.handler;
 
+import com.privavo.mod.init.ModBlocks;
 import com.privavo.mod.init.ModItems;
 import com.privavo.mod.util.IHasModel;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -11,6 +13,11 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 @Mod.EventBusSubscriber
 public class RegistryHandler {
+	
+	@SubscribeEvent
+	public static void onBlockRegister(RegistryEvent.Register<Block> event) {
+		event.getRegistry().registerAll(ModBlocks.BLOCKS.toArray(new Block[0]));
+	}
 	
 	@SubscribeEvent
 	public static void onItemRegister(RegistryEvent.Register<Item> event) {
@@ -22,6 +29,11 @@ public class RegistryHandler {
 		for(Item item : ModItems.ITEMS) {
 			if(item instanceof IHasModel) {
 				((IHasModel)item).registerModels();
+			}
+		}
+		for(Block block : ModBlocks.BLOCKS) {
+			if(block instanceof IHasModel) {
+				((IHasModel)block).registerModels();
 			}
 		}
 	}

@@ -64,7 +64,7 @@ public class ArmorBase extends ItemArmor implements IHasModel {
 
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
-		if (this.count > 0) {
+		if (this.count > 0 && !world.field_72995_K) {
 			this.count--;
 		}
 		if (this.count == 0) {

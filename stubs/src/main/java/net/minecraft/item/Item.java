@@ -40,7 +40,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
 
-	public static Item getItemFromBlock(Block block) {
+	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.getOrDefault(block, AIR);
 	}
 

@@ -25,7 +25,8 @@ public class ItemBlock extends Item {
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack stack = player.func_184586_b(hand);
 		BlockPos target = pos.func_177972_a(facing);
-		if (stack.func_190926_b() || !world.func_175623_d(target)) {
+		// a click on air has no face to place against (the game's aim never hits air)
+		if (stack.func_190926_b() || world.func_175623_d(pos) || !world.func_175623_d(target)) {
 			return EnumActionResult.FAIL;
 		}
 		world.func_175656_a(target, block.func_176223_P());

@@ -29,7 +29,7 @@ public final class ItemStack {
 	private NBTTagCompound stackTagCompound;
 
 	public ItemStack(Block block) {
-		this(Item.getItemFromBlock(block));
+		this(Item.func_150898_a(block));
 	}
 
 	public ItemStack(Item item) {

@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 public class CooldownTracker {
 	private final Map<Item, int[]> cooldowns = new LinkedHashMap<>(); // item -> {start tick, end tick}
 	private int ticks;
+	public CooldownTracker client; // a server player's: the client's tracker its cooldowns are sent to, as the game's SPacketCooldown
 
 	public float func_185143_a(Item item, float partialTicks) {
 		int[] cd = cooldowns.get(item);
@@ -21,6 +22,9 @@ public class CooldownTracker {
 
 	public void func_185145_a(Item item, int ticksIn) {
 		cooldowns.put(item, new int[] {ticks, ticks + ticksIn});
+		if (client != null) {
+			client.func_185145_a(item, ticksIn);
+		}
 	}
 
 	public boolean hasCooldown(Item item) {

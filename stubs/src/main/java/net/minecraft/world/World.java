@@ -180,7 +180,7 @@ public abstract class World {
 
 	public Chunk func_175726_f(BlockPos pos) {
 		long key = ((long) (pos.func_177958_n() >> 4) << 32) ^ ((pos.func_177952_p() >> 4) & 0xffffffffL);
-		return chunks.computeIfAbsent(key, k -> new Chunk());
+		return chunks.computeIfAbsent(key, k -> new Chunk(pos.func_177958_n() < 0 ? 2 : 1)); // the map: plains east of x = 0, desert west of it
 	}
 
 	public Biome func_180494_b(BlockPos pos) {

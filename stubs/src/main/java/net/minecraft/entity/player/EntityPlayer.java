@@ -162,6 +162,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (!field_70170_p.field_72995_K) {
+			func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(field_71075_bZ.func_75094_b()); // as the game: walk speed is the movement speed's base
+		}
 		cooldownTracker.tick();
 		field_71071_by.tick();
 	}

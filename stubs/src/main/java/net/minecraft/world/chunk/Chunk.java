@@ -7,8 +7,8 @@ public class Chunk {
 	private final byte[] biomes = new byte[256];
 	public boolean modified;
 
-	public Chunk() {
-		Arrays.fill(biomes, (byte) 1);
+	public Chunk(int biomeId) {
+		Arrays.fill(biomes, (byte) biomeId);
 	}
 
 	public byte[] func_76605_m() {

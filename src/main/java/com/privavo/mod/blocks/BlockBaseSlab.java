@@ -1,0 +1,30 @@
+package com.privavo.mod.blocks;
+
+import com.privavo.mod.Main;
+import com.privavo.mod.util.IHasModel;
+
+import net.minecraft.block.BlockSlab;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+//A single half slab
+public class BlockBaseSlab extends BlockSlab implements IHasModel
+{
+	public BlockBaseSlab(String name, Material material)
+	{
+		super(material);
+		BlockBase.register(this, name);
+	}
+
+	@Override
+	public void registerModels()
+	{
+		Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
+	}
+
+	@Override
+	public boolean func_176552_j()
+	{
+		return false;
+	}
+}
