@@ -2,17 +2,33 @@
 package net.minecraft.nbt;
 
 public abstract class NBTPrimitive extends NBTBase {
-	protected abstract Number number();
+	private final Number data;
+	private final String suffix;
+
+	protected NBTPrimitive(Number data, String suffix) {
+		this.data = data;
+		this.suffix = suffix;
+	}
 
 	public int getInt() {
-		return number().intValue();
+		return data.intValue();
 	}
 
 	public double getDouble() {
-		return number().doubleValue();
+		return data.doubleValue();
 	}
 
 	public float func_150288_h() {
-		return number().floatValue();
+		return data.floatValue();
+	}
+
+	@Override
+	public NBTBase copy() {
+		return this; // its value never changes
+	}
+
+	@Override
+	public String toString() {
+		return data + suffix;
 	}
 }
