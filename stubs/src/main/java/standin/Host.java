@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -89,9 +90,13 @@ public class Host {
     private final WorldClient clientWorld;
     private final Map<UUID, Entity> copies = new HashMap<>(); // server entity UUID -> its client copy (null: none possible)
     private final Map<String, NBTTagCompound> saves = new HashMap<>();
+    private final Map<Entity, Map<Potion, Sent>> sentEffects = new WeakHashMap<>(); // client copy -> the server effects it was sent
     private final String loadLog;
     private String localName;
     private String usage;
+
+    /** A server effect as last seen by its client copy: a longer duration or another amplifier since is a change. */
+    private record Sent(PotionEffect effect, int duration, int amplifier) {}
 
     /** A wrong input: printed as "[host] message". */
     private static class HostError extends RuntimeException {
@@ -347,7 +352,7 @@ public class Host {
         return c;
     }
 
-    private static void copyState(Entity s, Entity c) {
+    private void copyState(Entity s, Entity c) {
         if (c instanceof EntityPlayerSP) copyMovement(c, s); // the local player moves itself, as the game's movement packets say
         else copyMovement(s, c);
         if (s instanceof EntityLivingBase ls && c instanceof EntityLivingBase lc) {
@@ -360,8 +365,20 @@ public class Host {
             }
             lc.func_70606_j(ls.func_110143_aJ());
             lc.func_110149_m(ls.func_110139_bj());
-            // the game's effect packets carry the potion's id: the client drops a potion never registered (id -1)
-            lc.setActivePotionEffects(ls.func_70651_bq().stream().filter(fx -> Potion.func_188409_a(fx.getPotion()) >= 0).toList());
+            // as the game's effect packets: what the server adds or changes is added on the client, what it removes is removed
+            // there, and what the client gave itself stays; they carry the potion's id, so a potion never registered (id -1) is dropped
+            Map<Potion, Sent> sent = sentEffects.computeIfAbsent(c, k -> new HashMap<>());
+            for (Potion potion : new ArrayList<>(sent.keySet())) {
+                if (ls.func_70660_b(potion) == sent.get(potion).effect()) continue;
+                lc.func_184596_c(potion);
+                sent.remove(potion);
+            }
+            for (PotionEffect fx : ls.func_70651_bq()) {
+                if (Potion.func_188409_a(fx.getPotion()) < 0) continue;
+                Sent was = sent.get(fx.getPotion());
+                if (was == null || fx.func_76458_c() != was.amplifier() || fx.func_76459_b() > was.duration()) lc.func_70690_d(new PotionEffect(fx));
+                sent.put(fx.getPotion(), new Sent(fx, fx.func_76459_b(), fx.func_76458_c()));
+            }
         }
         if (s instanceof EntityPlayer ps && c instanceof EntityPlayer pc) {
             pc.field_71068_ca = ps.field_71068_ca;

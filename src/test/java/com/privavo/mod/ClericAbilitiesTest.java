@@ -87,9 +87,9 @@ public class ClericAbilitiesTest
 	{
 		cleric(1000, 20);
 		ally("MendAlly", 1001.5, 0.5);
-		run("mob MendFoe 1002.5 64 0.5", "hurt Cleric 10", "hurt MendAlly 10", "hurt MendFoe 10", "hold clericmend", "use", "tick 2");
-		assertEquals(14F, health("Cleric"), 0.01F); // instant health I
-		assertEquals(85F, mana(), 0.5F);
+		run("mob MendFoe 1002.5 64 0.5", "hurt Cleric 19", "hurt MendAlly 10", "hurt MendFoe 10", "hold clericmend", "use", "tick 5");
+		assertEquals(20F, health("Cleric"), 0.01F); // instant health I: 4 on each of level 20 / 10 + 3 ticks
+		assertEquals(85F, mana(), 1F);
 		run("tick 60", "hit MendFoe", "hit MendAlly", "tick 2");
 		assertEquals(10F, health("MendFoe"), 0.01F);
 		assertEquals(15F, health("MendAlly"), 0.01F); // level 20 / 10 + 3
@@ -228,9 +228,9 @@ public class ClericAbilitiesTest
 		cleric(12000, 10);
 		ally("SereneAlly", 12000.5, 2.5);
 		ally("SereneAlly2", 12000.5, -3.5);
-		run("mob SereneFoe 12002.5 64 0.5", "hurt SereneAlly 10", "hurt SereneAlly2 10", "hurt SereneFoe 10", "hold clericsereneaura",
+		run("mob SereneFoe 12002.5 64 0.5", "hurt Cleric 10", "hurt SereneAlly 10", "hurt SereneAlly2 10", "hurt SereneFoe 10", "hold clericsereneaura",
 				"use", "tick 50");
-		for (String name : new String[] {"SereneAlly", "SereneAlly2"})
+		for (String name : new String[] {"Cleric", "SereneAlly", "SereneAlly2"})
 			assertTrue(name, health(name) >= 15F && health(name) <= 20F); // 25% to 50% of 20
 		assertEquals(10F, health("SereneFoe"), 0.01F);
 	}

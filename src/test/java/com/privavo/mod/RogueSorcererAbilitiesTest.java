@@ -161,11 +161,11 @@ public class RogueSorcererAbilitiesTest
 	{
 		host.run("mob Poisoned 2.5 64 0.5");
 		cast("roguepoisonblade", "hit Poisoned", 25);
-		// the hit's 1 and a tick of poison, which at this strength hurts every tick down to 1
-		assertEquals(18, ((EntityLivingBase) host.serverEntity("Poisoned")).func_110143_aJ(), 0.001);
+		// the hit's 1; poison at this strength is ready every tick, but gets through the hurt-resistance time once in 10 ticks
+		assertEquals(19, ((EntityLivingBase) host.serverEntity("Poisoned")).func_110143_aJ(), 0.001);
 		assertEquals(119, effect("Poisoned", 19).func_76459_b());
 		host.run("tick 40");
-		assertEquals(1, ((EntityLivingBase) host.serverEntity("Poisoned")).func_110143_aJ(), 0.001);
+		assertEquals(15, ((EntityLivingBase) host.serverEntity("Poisoned")).func_110143_aJ(), 0.001);
 	}
 
 	@Test

@@ -113,7 +113,7 @@ public class WarriorAbilitiesTest
 		assertEquals(100F, mana(), 0F);
 		assertNull(cooldown(ModItems.warannihilate));
 		host.run("hurt Ann1 17");
-		host.run("tick");
+		host.run("tick 10"); // past half the hurt-resistance time
 		host.run("hit Ann1");
 		assertFalse(living("Ann1").func_70089_S()); // 3 health, struck for 15-20 % of 20
 		assertEquals(65F, mana(), 0.001F);
@@ -252,13 +252,15 @@ public class WarriorAbilitiesTest
 		}
 		String uuid = host.serverPlayer("Steve").func_110124_au().toString();
 		assertTrue(later.toString(), later.toString().contains("[command Server] /execute " + uuid + " ~ ~ ~ mpm url Steve http://skins.example/skins/rock.png"));
+		assertEquals(65F, mana(), 0.001F);
+		host.run("tick 100"); // given on the client alone, the effects stay and count down there
 		for (int id : new int[] {2, 9, 15, 22})
 		{
 			PotionEffect fx = host.clientPlayer().func_70660_b(Potion.func_188412_a(id));
 			assertEquals(127, fx.func_76458_c());
-			assertEquals(200, fx.func_76459_b());
+			assertEquals(100, fx.func_76459_b());
+			assertNull(host.serverPlayer("Steve").func_70660_b(Potion.func_188412_a(id)));
 		}
-		assertEquals(65F, mana(), 0.001F);
 		assertTrue(later.toString(), later.toString().contains("[command Server] /execute " + uuid + " ~ ~ ~ mpm url Steve http://skinhost.example/skins/7.png"));
 	}
 

@@ -68,7 +68,7 @@ public class MessageClericSereneAura extends MessageBase<MessageClericSereneAura
 			String pName = player.func_70005_c_();
 			Team pTeam = player.func_96124_cp();
 			
-			if (eTeam == pTeam && eName != pName) {
+			if (eTeam == pTeam) {
 				float maxHealth = el.func_110138_aP();
 				float currentHealth = el.func_110143_aJ();
 				double healPercent = randomDecimal(0.25, 0.50);

@@ -30,6 +30,9 @@ public abstract class EntityLivingBase extends Entity {
 	private float absorptionAmount;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int activeItemStackUseCount;
+	private int hurtResistantTime;
+	private final int maxHurtResistantTime = 20;
+	private float lastDamage;
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	public boolean isSwingInProgress;
 	public int field_110158_av;
@@ -93,11 +96,22 @@ public abstract class EntityLivingBase extends Entity {
 		return !field_70128_L && health > 0.0F;
 	}
 
-	// attackEntityFrom: only on the server; resistance, then absorption, then health.
+	// attackEntityFrom: only on the server; within half the hurt-resistance time only what exceeds the last hit; resistance, then absorption, then health.
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || field_70128_L || health <= 0.0F) {
 			return false;
+		}
+		if (hurtResistantTime > maxHurtResistantTime / 2.0F) {
+			if (amount <= lastDamage) {
+				return false;
+			}
+			float exceeding = amount - lastDamage;
+			lastDamage = amount;
+			amount = exceeding;
+		} else {
+			lastDamage = amount;
+			hurtResistantTime = maxHurtResistantTime;
 		}
 		PotionEffect resistance = func_70660_b(Potion.func_188412_a(11));
 		if (resistance != null) {
@@ -119,15 +133,9 @@ public abstract class EntityLivingBase extends Entity {
 		func_70106_y();
 	}
 
-	// addPotionEffect: an instant potion acts at once; an effect of a potion already active is combined into it.
+	// addPotionEffect: an effect of a potion already active is combined into it.
 	public void func_70690_d(PotionEffect effect) {
 		Potion potion = effect.getPotion();
-		if (potion.isInstant()) {
-			if (!field_70170_p.field_72995_K) {
-				potion.func_180793_a(null, null, this, effect.func_76458_c(), 1.0D);
-			}
-			return;
-		}
 		PotionEffect existing = activePotionsMap.get(potion);
 		if (existing == null) {
 			activePotionsMap.put(potion, effect);
@@ -169,14 +177,6 @@ public abstract class EntityLivingBase extends Entity {
 	private void onFinishedPotionEffect(PotionEffect effect) {
 		if (!field_70170_p.field_72995_K) {
 			effect.getPotion().func_111187_a(this, attributeMap, effect.func_76458_c());
-		}
-	}
-
-	// Replaces the effects with copies, without callbacks (the host copies the server's effects to the client).
-	public void setActivePotionEffects(Collection<PotionEffect> effects) {
-		activePotionsMap.clear();
-		for (PotionEffect effect : effects) {
-			activePotionsMap.put(effect.getPotion(), new PotionEffect(effect));
 		}
 	}
 
@@ -287,6 +287,9 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (hurtResistantTime > 0) {
+			hurtResistantTime--;
+		}
 		for (Potion potion : new ArrayList<>(activePotionsMap.keySet())) {
 			PotionEffect effect = activePotionsMap.get(potion);
 			if (effect != null && !effect.func_76455_a(this) && !field_70170_p.field_72995_K) {

@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
@@ -92,17 +91,16 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return statusIconIndex >= 0;
 	}
 
-	public boolean isInstant() {
-		return id == 6 || id == 7;
-	}
-
 	public Potion registerPotionAttributeModifier(IAttribute attribute, String uuid, double amount, int operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), func_76393_a(), amount, operation));
 		return this;
 	}
 
-	// isReady: whether performEffect runs at this remaining duration.
+	// isReady: whether performEffect runs at this remaining duration; the instant potions act on every tick of it.
 	public boolean func_76397_a(int duration, int amplifier) {
+		if (id == 6 || id == 7) {
+			return duration >= 1;
+		}
 		int interval = id == 10 ? 50 : id == 19 ? 25 : id == 20 ? 40 : 0;
 		if (interval == 0) {
 			return false;
@@ -119,12 +117,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 			entity.func_70097_a(DamageSource.MAGIC, 1.0F);
 		} else if (id == 20) {
 			entity.func_70097_a(DamageSource.WITHER, 1.0F);
-		}
-	}
-
-	// affectEntity: the instant potions' work.
-	public void func_180793_a(@Nullable Entity source, @Nullable Entity indirectSource, EntityLivingBase entity, int amplifier, double health) {
-		if (id == 6) {
+		} else if (id == 6) {
 			entity.func_70691_i((float) Math.max(4 << amplifier, 0));
 		} else if (id == 7) {
 			entity.func_70097_a(DamageSource.MAGIC, (float) (6 << amplifier));
