@@ -301,6 +301,7 @@ public class Host {
 
     // ---- ticks and the server -> client copies ----
     private void tick() {
+        server.runScheduledTasks();
         for (World w : new World[] {serverWorld, clientWorld}) {
             for (EntityPlayer p : new ArrayList<>(w.field_73010_i))
                 MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));

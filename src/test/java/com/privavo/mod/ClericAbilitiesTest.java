@@ -235,6 +235,41 @@ public class ClericAbilitiesTest
 		assertEquals(10F, health("SereneFoe"), 0.01F);
 	}
 
+	/* A Cleric on no team (in a world of its own: the class's Cleric can't leave blue): a mob, on no team either, is no ally */
+	@Test
+	public void aClericOnNoTeamTakesAMobOnNoTeamForAnEnemy()
+	{
+		host = new Host("com.privavo.mod.Main");
+		try
+		{
+			run("login Loner", "score class 4", "xp 20", "/mana add Loner 200", "mob Stray 2.5 64 0.5", "mob Stray2 0.5 64 2.5",
+					"hurt Stray 10", "tick 60", "hold clericmend", "hit Stray", "hold clerichaste", "swing", "hold clericsmite", "hit Stray2",
+					"tick 2");
+			assertEquals(10F, health("Stray"), 0.01F);
+			assertTrue(has("Loner", 3));
+			assertFalse(has("Stray", 3));
+			assertTrue(health("Stray2") < 20F);
+		}
+		finally
+		{
+			load();
+		}
+	}
+
+	@Test
+	public void chargedCastsSoundAtTheirFirstTickOnTheClient()
+	{
+		cleric(16000, 20);
+		for (String item : new String[] {"clericlevitate", "clericsacredflame", "clericsereneaura"})
+		{
+			run("hold " + item);
+			if (item.equals("clericsereneaura"))
+				run("useon 16000 63 0"); // right-clicked on the ground: the client's own check counts for the client's cast
+			assertTrue(item, run("use", "tick 1").contains("[sound acl:cast2 client]"));
+			assertTrue(item, run("tick 50").contains("[sound acl:clericflashheal client]"));
+		}
+	}
+
 	@Test
 	public void vanishSlowsAndHidesTheCasterFor90TicksAndIsInTheAbilitiesTab()
 	{

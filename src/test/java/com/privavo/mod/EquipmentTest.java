@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import com.privavo.mod.capability.ManaProvider;
 import com.privavo.mod.capability.MaxManaProvider;
+import com.privavo.mod.init.ModItems;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -95,6 +96,19 @@ public class EquipmentTest
 		host.run("use");
 		host.run("tick 200");
 		assertEquals("acl:warrior_helm1", player.field_71071_by.func_70301_a(39).func_77973_b().getRegistryName().toString());
+
+		// two wearers of the same piece, the one of another class ticked first: each is checked on his own
+		host.run("login Wearer");
+		host.run("score class 4 Wearer");
+		EntityPlayer wearer = host.serverPlayer("Wearer");
+		wearer.field_71071_by.func_70299_a(38, new ItemStack(ModItems.cleric_chest1));
+		host.run("hold cleric_chest1");
+		host.run("use");
+		assertEquals("acl:cleric_chest1", player.field_71071_by.func_70301_a(38).func_77973_b().getRegistryName().toString());
+		host.run("tick 100");
+		assertTrue(player.field_71071_by.func_70301_a(38).func_190926_b());
+		assertEquals("acl:cleric_chest1", wearer.field_71071_by.func_70301_a(38).func_77973_b().getRegistryName().toString());
+		host.run("logout Wearer");
 	}
 
 	@Test
@@ -152,6 +166,14 @@ public class EquipmentTest
 		assertEquals(10, player.field_71068_ca);
 		assertTrue(host.run("anvil leatherworn").contains("cannot repair"));
 		assertEquals(24, player.func_184614_ca().func_77952_i());
+
+		// another player's level, seen on this client, is not taken for the local player's
+		host.run("login Alex");
+		host.run("tick 2");
+		host.run("hold sword_copper 1 200");
+		assertTrue(host.run("anvil copper_ingot").contains("cost 1 levels"));
+		assertEquals(10, player.field_71068_ca);
+		host.run("logout Alex");
 	}
 
 	static Collection<AttributeModifier> speedModifiers()

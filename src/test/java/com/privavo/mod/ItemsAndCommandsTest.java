@@ -153,12 +153,15 @@ public class ItemsAndCommandsTest
 		host.run("hold goldsatchel 1 29990");
 		assertTrue(host.run("/gold remove 11").contains("[chat Steve] You do not have 11 gold in this satchel."));
 		assertTrue(host.run("/gold new 11").contains("[chat Steve] You do not have 11 gold."));
+		assertTrue(host.run("/gold new -5").contains("[chat Steve] You do not have -5 gold."));
+		assertEquals(29990, damage());
 		assertTrue(host.run("/gold combine").contains("[chat Steve] Please place your other gold satchel in your offhand."));
 		host.run("offhand goldsatchel 1 5");
 		assertTrue(host.run("/gold combine").contains("You have a total of: 30005."));
 		assertEquals(5, steve().func_184592_cb().func_77952_i());
 		host.run("give copper_ore 2240");
 		assertTrue(host.run("/gold remove 2").contains("[chat Steve] You need at least one open slot in your inventory"));
+		assertTrue(host.run("/gold new 2").contains("[chat Steve] You need at least one open slot in your inventory"));
 		assertEquals(29990, damage());
 	}
 

@@ -133,10 +133,12 @@ public class ManaTest
 		host.run("xp 25");
 		host.run("tick 1");
 		EntityPlayer player = host.clientPlayer();
-		// past the maximum: the next tick's regeneration step caps it
+		// past the maximum: it fills only what is missing
 		mana(player).set(90);
 		host.run("hold manalarge 3");
 		host.run("use");
+		assertEquals(100F, mana(player).getMana(), 0);
+		assertTrue(host.run("hud").contains("string \"100/100\""));
 		host.run("tick 1");
 		assertEquals(100F, mana(player).getMana(), 0);
 		// at full mana nothing happens

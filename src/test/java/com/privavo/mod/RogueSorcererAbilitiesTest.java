@@ -109,9 +109,12 @@ public class RogueSorcererAbilitiesTest
 		int pushes = 0;
 		for (int k = 0; k < 10; k++)
 		{
+			double motionY = lost.field_70181_x;
 			Thread.sleep(500);
-			if (lost.field_70181_x == 0.1F) pushes++; // a push not yet ticked
-			host.run("tick 2");
+			assertEquals(motionY, lost.field_70181_x, 0); // the timer's push waits for the server's thread
+			host.run("tick");
+			if (lost.field_70181_x > 0) pushes++; // pushed up at the tick's start
+			host.run("tick");
 		}
 		assertTrue("pushes " + pushes, pushes >= 3 && pushes <= 8);
 		assertTrue(Math.abs(lost.field_70165_t - 0.5) + Math.abs(lost.field_70161_v + 2.5) > 0.5);
@@ -152,6 +155,12 @@ public class RogueSorcererAbilitiesTest
 		assertTrue(host.clientPlayer().func_184811_cZ().getCooldowns().isEmpty());
 		host.run("hurt Rogue 10");
 		host.run("tick");
+		// less mana than the cost: no heal, no mana taken, no cooldown
+		host.clientPlayer().getCapability(ManaProvider.MANA_CAP, null).set(20);
+		cast("roguehealthflask", "use", 0);
+		assertEquals(10, host.serverPlayer("Rogue").func_110143_aJ(), 0.001);
+		assertTrue(host.clientPlayer().func_184811_cZ().getCooldowns().isEmpty());
+		host.run("/mana add Rogue 100");
 		cast("roguehealthflask", "use", 25);
 		assertEquals(10 + 20 * 0.35, host.serverPlayer("Rogue").func_110143_aJ(), 0.001);
 	}
@@ -225,6 +234,30 @@ public class RogueSorcererAbilitiesTest
 		assertEquals(1, entities(host.clientWorld(), EntityFollow.class).size());
 		host.run("tick");
 		assertTrue(entities(host.clientWorld(), EntityFollow.class).isEmpty());
+	}
+
+	/* A rogue on no team (in a world of its own: Rogue can't leave red): a mob, on no team either, is an enemy */
+	@Test
+	public void aRogueOnNoTeamTakesAMobOnNoTeamForAnEnemy()
+	{
+		host = new Host("com.privavo.mod.Main");
+		try
+		{
+			host.run("login Rogue");
+			host.run("score class 3");
+			host.run("xp 30");
+			host.run("/mana add Rogue 100");
+			host.run("mob Stray 2.5 64 0.5");
+			cast("rogueblind", "hit Stray", 25);
+			cast("roguesmokebomb", "swing", 25);
+			assertEquals(127, effect("Stray", 15).func_76458_c());
+			assertEquals(30, effect("Stray", 18).func_76458_c());
+			assertNull(effect("Rogue", 18));
+		}
+		finally
+		{
+			load();
+		}
 	}
 
 	/* Too little mana: a message, no effect, no cost, no cooldown; an ally is not a target */

@@ -15,6 +15,7 @@ import org.junit.Test;
 import com.privavo.mod.capability.ManaProvider;
 import com.privavo.mod.entity.EntityAOE;
 import com.privavo.mod.init.ModItems;
+import com.privavo.mod.init.ModPotions;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -219,6 +220,16 @@ public class WarriorAbilitiesTest
 		assertTrue(first < 20F);
 		host.run("tick 12");
 		assertTrue(living("Mz").func_110143_aJ() < first);
+
+		// the registered damage potion bleeds each entity that has it, not only the last one given it
+		host.run("mob Mb 603.5 64 2.5");
+		host.run("mob Mc 606.5 64 2.5");
+		int id = Potion.func_188409_a(ModPotions.damage_potion);
+		host.run("effect Mb " + id + " 5 3");
+		host.run("effect Mc " + id + " 5 3");
+		host.run("tick 40");
+		assertEquals(living("Mc").func_110143_aJ(), living("Mb").func_110143_aJ(), 0F);
+		assertTrue(living("Mb").func_110143_aJ() < 20F);
 	}
 
 	@Test
@@ -243,8 +254,7 @@ public class WarriorAbilitiesTest
 		try
 		{
 			host.run("use");
-			for (int i = 0; i < 150 && !later.toString().contains("skins/7.png"); i++)
-				Thread.sleep(100);
+			Thread.sleep(10500); // the timer fires after ten seconds and hands the skin's return to the server's thread
 		}
 		finally
 		{
@@ -253,7 +263,8 @@ public class WarriorAbilitiesTest
 		String uuid = host.serverPlayer("Steve").func_110124_au().toString();
 		assertTrue(later.toString(), later.toString().contains("[command Server] /execute " + uuid + " ~ ~ ~ mpm url Steve http://skins.example/skins/rock.png"));
 		assertEquals(65F, mana(), 0.001F);
-		host.run("tick 100"); // given on the client alone, the effects stay and count down there
+		assertFalse(later.toString(), later.toString().contains("skins/7.png"));
+		String ticked = host.run("tick 100"); // given on the client alone, the effects stay and count down there
 		for (int id : new int[] {2, 9, 15, 22})
 		{
 			PotionEffect fx = host.clientPlayer().func_70660_b(Potion.func_188412_a(id));
@@ -261,7 +272,7 @@ public class WarriorAbilitiesTest
 			assertEquals(100, fx.func_76459_b());
 			assertNull(host.serverPlayer("Steve").func_70660_b(Potion.func_188412_a(id)));
 		}
-		assertTrue(later.toString(), later.toString().contains("[command Server] /execute " + uuid + " ~ ~ ~ mpm url Steve http://skinhost.example/skins/7.png"));
+		assertTrue(ticked, ticked.contains("[command Server] /execute " + uuid + " ~ ~ ~ mpm url Steve http://skinhost.example/skins/7.png"));
 	}
 
 	@Test
@@ -327,6 +338,32 @@ public class WarriorAbilitiesTest
 		assertEquals(Integer.valueOf(500), cooldown(ModItems.warstrength));
 	}
 
+	/* A warrior on no team (in a world of its own: Steve can't leave red): a mob, on no team either, is no ally */
+	@Test
+	public void aWarriorOnNoTeamTakesAMobOnNoTeamForAnEnemy()
+	{
+		host = new Host("com.privavo.mod.Main");
+		try
+		{
+			host.run("login Steve");
+			host.run("score class 8");
+			host.run("xp 30");
+			host.run("/mana add Steve 100");
+			host.run("mob Nz 0.5 64 2.5");
+			host.run("hold warweaken");
+			host.run("hit Nz");
+			assertEffect("Nz", 18, 115, 5); // level 30: 0.5 % longer for each level above the first
+			host.run("hold warbattlecry");
+			host.run("swing");
+			assertEffect("Steve", 22, 6000, 5);
+			assertNull(effect("Nz", 22));
+		}
+		finally
+		{
+			load();
+		}
+	}
+
 	@Test
 	public void weakenWeakensAnEnemy()
 	{
@@ -334,7 +371,7 @@ public class WarriorAbilitiesTest
 		host.run("mob Kz 1300.5 64 2.5");
 		host.run("hold warweaken");
 		host.run("hit Kz");
-		assertEffect("Kz", 18, 100, 5);
+		assertEffect("Kz", 18, 115, 5); // 5 seconds, 0.5 % longer for each level above the first
 		assertEquals(75F, mana(), 0.001F);
 	}
 
@@ -345,7 +382,7 @@ public class WarriorAbilitiesTest
 		host.run("mob Uz 1400.5 64 2.5");
 		host.run("hold warwound");
 		host.run("hit Uz");
-		assertEffect("Uz", 4, 100, 5);
+		assertEffect("Uz", 4, 115, 5); // 5 seconds, 0.5 % longer for each level above the first
 		assertEquals(75F, mana(), 0.001F);
 	}
 

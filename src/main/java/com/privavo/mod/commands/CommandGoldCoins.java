@@ -78,13 +78,19 @@ public class CommandGoldCoins extends CommandBase
 			            		
 						if (input[0].equals("new"))
 						{	
-							if(totalGold >= value)
+							if(totalGold >= value && value >= 0)
 							{
 								int newItemValue = maxItemDamage - value;
 								ItemStack stack = new ItemStack(ModItems.goldSatchel);
 								stack.func_77964_b(newItemValue);
-								player.field_71071_by.func_70441_a(stack);
-								player.func_184614_ca().func_77964_b(remainingGold);
+								if (player.field_71071_by.func_70441_a(stack))
+								{
+									player.func_184614_ca().func_77964_b(remainingGold);
+								}
+								else
+								{
+									player.func_145747_a(new TextComponentString(TextFormatting.RED + "You need at least one open slot in your inventory"));
+								}
 							}
 							else
 							{

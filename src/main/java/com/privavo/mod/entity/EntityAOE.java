@@ -34,10 +34,10 @@ public class EntityAOE extends EntityAreaEffectCloud
         return targetEntities;
     }
 
-    /* Same test the abilities use: an ally shares the caster's scoreboard team */
+    /* Same test the abilities use: an ally is the caster or shares his scoreboard team */
     public boolean isAlly(EntityLivingBase te)
     {
-        return te.func_96124_cp() == player.func_96124_cp();
+        return te == player || player.func_96124_cp() != null && te.func_96124_cp() == player.func_96124_cp();
     }
 
 }

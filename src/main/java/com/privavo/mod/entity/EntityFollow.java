@@ -2,6 +2,7 @@ package com.privavo.mod.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /* The test ability's entity: follows the caster for its duration */
@@ -32,6 +33,18 @@ public class EntityFollow extends Entity
         {
             func_70106_y();
         }
+    }
+
+    protected void func_70088_a()
+    {
+    }
+
+    protected void func_70037_a(NBTTagCompound compound)
+    {
+    }
+
+    protected void func_70014_b(NBTTagCompound compound)
+    {
     }
 
 }

@@ -24,14 +24,14 @@ public class EntityLightBurst extends EntityThrowable
 
     protected void func_70184_a(RayTraceResult result)
     {
-        if (result.field_72308_g instanceof EntityLivingBase)
+        if (result.field_72308_g instanceof EntityLivingBase && field_70170_p.field_72995_K)
         {
             EntityLivingBase te = (EntityLivingBase) result.field_72308_g;
             String entityUUID = te.func_110124_au().toString();
             // Scaled to the caster's level as Cleric Mend's heal (level / 10 + 3)
             float amount = player.field_71068_ca / 10 + 3;
 
-            if (te.func_96124_cp() == player.func_96124_cp())
+            if (te == player || player.func_96124_cp() != null && te.func_96124_cp() == player.func_96124_cp())
             {
                 NetworkHandler.sendToServer(new MessageHeal(entityUUID, amount));
             }

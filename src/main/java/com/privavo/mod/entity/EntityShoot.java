@@ -2,6 +2,7 @@ package com.privavo.mod.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /* The Sorcerer's projectile: flies along the caster's facing for its duration */
@@ -34,11 +35,24 @@ public class EntityShoot extends Entity
     public void func_70071_h_()
     {
         super.func_70071_h_();
+        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 
         if (field_70173_aa >= duration)
         {
             func_70106_y();
         }
+    }
+
+    protected void func_70088_a()
+    {
+    }
+
+    protected void func_70037_a(NBTTagCompound compound)
+    {
+    }
+
+    protected void func_70014_b(NBTTagCompound compound)
+    {
     }
 
 }

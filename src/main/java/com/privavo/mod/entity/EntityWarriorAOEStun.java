@@ -97,7 +97,7 @@ public class EntityWarriorAOEStun extends EntityLivingBase
     {
         super.func_70071_h_();
 
-        AxisAlignedBB pool = func_174813_aQ().func_72321_a(5.0D, 2.0D, 5.0D);
+        AxisAlignedBB pool = func_174813_aQ().func_72314_b(5.0D, 2.0D, 5.0D);
 
         List<EntityLivingBase> targetEntities = field_70170_p.func_72872_a(EntityLivingBase.class, pool);
 
@@ -148,10 +148,13 @@ public class EntityWarriorAOEStun extends EntityLivingBase
 
             if (server != null)
             {
-                // the command's result count serves as the faction value
-                faction = this.field_70170_p
-                .func_73046_m().field_71321_q.func_71556_a(this.server,
-                "scoreboard players test " + this.playerName + " faction 0 2");
+                // the caster's faction score
+                Scoreboard scoreboard = this.field_70170_p.func_96441_U();
+                ScoreObjective scoreobjective = scoreboard.func_96518_b("faction");
+                if (scoreobjective != null)
+                {
+                    faction = scoreboard.func_96529_a(this.playerName, scoreobjective).func_96652_c();
+                }
 
             }
             this.cloud = new EntityAreaEffectCloud(this.field_70170_p, playerIn2.field_70165_t,

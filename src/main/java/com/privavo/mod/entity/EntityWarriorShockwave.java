@@ -132,7 +132,7 @@ public class EntityWarriorShockwave extends EntityLivingBase
                     }
                 }
             }
-            AxisAlignedBB pool = func_174813_aQ().func_72321_a(6.0D, 2.0D, 6.0D);
+            AxisAlignedBB pool = func_174813_aQ().func_72314_b(6.0D, 2.0D, 6.0D);
             List<EntityLivingBase> entl = worldIn2.func_72872_a(EntityLivingBase.class, pool);
 
             for (EntityLivingBase el : entl)

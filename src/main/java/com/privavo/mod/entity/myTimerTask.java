@@ -42,18 +42,18 @@ public class myTimerTask extends TimerTask
     {
         count++;
 
-        team = player.func_96124_cp().func_96661_b();
+        team = player.func_96124_cp() == null ? null : player.func_96124_cp().func_96661_b();
 
-        if (s != null)
+        if (s != null && team != null)
         {
-            // applies the effect to the player's team members within the radius
-            s.func_71187_D()
+            // applies the effect to the player's team members within the radius, on the server's thread
+            s.func_152344_a(() -> s.func_71187_D()
             .func_71556_a(
             s,
             "/execute @p " + (int) posX + " " + (int) posY + " " + (int) posZ
             + " effect @e[r=" + (int) radius + ",x=" + (int) posX
             + ",y=" + (int) posY + ",z=" + (int) posZ + ",team=" + team
-            + "] " + potion + " 2 " + amplify);
+            + "] " + potion + " 2 " + amplify));
         }
 
         if (count == duration)

@@ -1,5 +1,6 @@
 package com.privavo.mod.handler;
 
+import com.privavo.mod.Main;
 import com.privavo.mod.capability.IMana;
 import com.privavo.mod.capability.IMaxMana;
 import com.privavo.mod.capability.ManaProvider;
@@ -33,8 +34,8 @@ public class ForgeEventHandler {
 		EntityPlayer player = event.player;
 		World world = player.func_130014_f_();
 		
-		//gets player XP on the client side.
-		if(world.field_72995_K)
+		//gets the local player's XP on the client side.
+		if(world.field_72995_K && player == Main.proxy.getClientPlayer())
 			playerExperience = player.field_71068_ca;
 		
 		if(world.field_72995_K) {

@@ -19,7 +19,7 @@ public class RenderHandler {
 
 			@Override
 			public Render<? super EntityLightBurst> createRenderFor(RenderManager manager) {
-				return new RenderSnowball<EntityLightBurst>(mc.func_175598_ae(), ModItems.clericburstoflight, mc.func_175599_af());
+				return new RenderSnowball<EntityLightBurst>(manager, ModItems.clericburstoflight, mc.func_175599_af());
 			}
 			
 		});

@@ -27,12 +27,10 @@ public class ArmorBase extends ItemArmor implements IHasModel {
 	private String armorClass;
 	private int requiredClass;
 	private String repairs;
-	private int count;
 
 	public ArmorBase(String name, ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn, int valueIn,
 			String qualityIn, String repairsIn, String armorClassIn) {
 		super(materialIn, renderIndexIn, equipmentSlotIn);
-		this.count = 100;
 		this.value = valueIn;
 		this.quality = qualityIn;
 		this.armorClass = armorClassIn;
@@ -64,10 +62,8 @@ public class ArmorBase extends ItemArmor implements IHasModel {
 
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
-		if (this.count > 0 && !world.field_72995_K) {
-			this.count--;
-		}
-		if (this.count == 0) {
+		// every 100 of the wearer's own ticks (the item is shared by all wearers and both sides)
+		if (player.field_70173_aa % 100 == 0) {
 			InventoryPlayer inv = player.field_71071_by;
 			if (!world.field_72995_K) {
 				Scoreboard sb = world.func_96441_U();
@@ -78,7 +74,6 @@ public class ArmorBase extends ItemArmor implements IHasModel {
 					}
 				}
 			}
-			this.count = 100;
 			stack.func_82841_c(0);
 		}
 		super.onArmorTick(world, player, stack);

@@ -71,6 +71,7 @@ public class ItemClericDivineBrilliance extends ItemSword implements IHasModel {
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) {
 
+		if (!(entity instanceof EntityPlayer)) return true; // only a player casts it
 		EntityPlayer player = (EntityPlayer) entity;
 		
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);

@@ -71,6 +71,7 @@ public class ItemClericDivineHaste extends ItemSword implements IHasModel {
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
 	
+		if (!(entityLiving instanceof EntityPlayer)) return super.onEntitySwing(entityLiving, stack); // only a player casts it
 		EntityPlayer player = (EntityPlayer) entityLiving;
 		World world = player.func_130014_f_();
 		

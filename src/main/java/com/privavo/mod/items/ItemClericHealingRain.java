@@ -71,6 +71,7 @@ public class ItemClericHealingRain extends ItemSword implements IHasModel {
 			EntityLivingBase entityIn,
 			ItemStack stack)
 	{
+		if (!(entityIn instanceof EntityPlayer)) return true; // only a player casts it
 		EntityPlayer player = (EntityPlayer)entityIn;
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 		World world = player.func_130014_f_();

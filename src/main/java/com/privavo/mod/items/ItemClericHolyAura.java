@@ -56,6 +56,7 @@ public class ItemClericHolyAura extends ItemSword implements IHasModel {
 			EntityLivingBase entity,
 			ItemStack stack){
 		
+		if (!(entity instanceof EntityPlayer)) return super.onEntitySwing(entity, stack); // only a player casts it
 		EntityPlayer player = (EntityPlayer)entity;
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 		World world = player.func_130014_f_();

@@ -38,8 +38,6 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 	private int cooldownInSeconds = 30;
 	private int cooldownInTicks = cooldownInSeconds*20;	
 	private float mana;
-	// Ticks spent using the item; reset when the player stops using it
-	private int i;
 
 	public ItemClericLevitate(ToolMaterial material) {
 		super(material);
@@ -64,7 +62,7 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
 	{
 		
-		ItemStack stack = player.func_184614_ca();
+		ItemStack stack = player.func_184586_b(handIn);
 		player.func_184598_c(handIn);
 		return new ActionResult(EnumActionResult.SUCCESS, stack);
 	}
@@ -80,7 +78,8 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 			
 			EntityPlayer player = (EntityPlayer) playerIn;
 			World world = player.func_130014_f_();
-			i = i + 1;
+			// Ticks this player's use has run, from its own count
+			int i = func_77626_a(stack) - count + 1;
 			 
 			if(world.field_72995_K)
 			{
@@ -188,7 +187,6 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 	 
 	@Override
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-		i = 0;
 		super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
 	}
 		

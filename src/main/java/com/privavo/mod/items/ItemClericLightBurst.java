@@ -46,6 +46,7 @@ public class ItemClericLightBurst extends ItemSword implements IHasModel {
 	
 	
 	public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) {
+		if (!(entity instanceof EntityPlayer)) return super.onEntitySwing(entity, stack); // only a player casts it
 		EntityPlayer player = (EntityPlayer) entity;
 		Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 		World world = player.func_130014_f_();

@@ -141,7 +141,7 @@ public class ItemClericMend extends ItemSword implements IHasModel {
 
 			// If the item isn't on cooldown and there's enough mana, do this.
 			if (cooldown == 0 && mana >= requiredMana) {
-				if (pTeam == eTeam) {
+				if (pTeam != null && pTeam == eTeam) {
 
 					player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
 

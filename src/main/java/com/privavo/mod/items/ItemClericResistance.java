@@ -141,7 +141,7 @@ public class ItemClericResistance extends ItemSword implements IHasModel {
 			Team pTeam = player.func_96124_cp();
 			Team eTeam = entity.func_96124_cp();
 			if (cooldown == 0 && mana >= requiredMana) {
-				if (pTeam == eTeam) {
+				if (pTeam != null && pTeam == eTeam) {
 
 					player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
 

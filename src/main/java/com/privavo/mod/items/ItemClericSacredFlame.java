@@ -35,7 +35,6 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	
 	private int requiredLevel = 10, cooldownInSeconds = 30;
 	private float mana, requiredMana = 25;
-	private int i;
 	
 	private int cooldownInTicks = cooldownInSeconds * 20;
 	
@@ -56,7 +55,7 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	
 	@Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        ItemStack itemstack = playerIn.func_184614_ca();
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
         playerIn.func_184598_c(handIn);
         return new ActionResult(EnumActionResult.SUCCESS, itemstack);
     }
@@ -72,7 +71,8 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 			EntityPlayer player = (EntityPlayer) playerIn;
 			World world = player.func_130014_f_();
 
-			i++;
+			// Ticks this player's use has run, from its own count
+			int i = func_77626_a(stack) - count + 1;
 			
 			if (world.field_72995_K) {	
 				IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
@@ -108,9 +108,6 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase player) {
-		
-		// Using finished without a release, so the tick counter starts over for the next cast.
-		this.i = 0;
 		
 		if (world.field_72995_K) {	
 			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
@@ -230,7 +227,6 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	
 	@Override
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-		this.i = 0;
 		super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
 	}
 	

@@ -8,9 +8,11 @@ import com.privavo.mod.init.ModItems;
 import com.privavo.mod.network.MessageClericSereneAura;
 import com.privavo.mod.network.NetworkHandler;
 import com.privavo.mod.util.IHasModel;
+import com.google.common.collect.MapMaker;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityLivingBase;
@@ -38,9 +40,8 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
 	private int requiredMana = 35;
 	private int cooldownInSeconds = 5; //in seconds * 20t for real seconds equivalent
     private int cooldownInTicks = cooldownInSeconds * 20;  
-    private float mana;
-    private int i;
-    private boolean okToUse = true;
+    // Each player's own use state (weak keys compare by identity, so the client's and the server's copy of a player are apart)
+    private final Map<EntityLivingBase, Boolean> okToUse = new MapMaker().weakKeys().makeMap();
    
 	    public ItemClericSereneAura(ToolMaterial material) {
 			super(material);
@@ -64,7 +65,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
 		  @Override
 		  public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn)
 		  {
-	        ItemStack stack = player.func_184614_ca();
+	        ItemStack stack = player.func_184586_b(handIn);
 	  
 	  
 	  
@@ -78,16 +79,16 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
 	    @Override
 	    public EnumActionResult onItemUseFirst(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
 	    	IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
-	    	mana = capability.getMana();
+	    	float mana = capability.getMana();
 			ItemStack stack = player.func_184607_cu();
 			Item item = stack.func_77973_b();
 			float cooldown = player.func_184811_cZ().func_185143_a(item, 1);
 			
 				 if (cooldown == 0 && mana >= requiredMana) {
-				 okToUse = true;
+				 okToUse.put(player, true);
 				 }
 				 else {
-					 okToUse = false;
+					 okToUse.put(player, false);
 				 }
 				return super.onItemUseFirst(player, world, pos, side, hitX, hitY, hitZ, hand);
 	    }
@@ -97,16 +98,16 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         public void onUsingTick(ItemStack stack, EntityLivingBase playerIn, int count)
         {	
 
-        	if (okToUse == true) {
+        	if (okToUse.getOrDefault(playerIn, true) == true) {
         	EntityPlayer player = (EntityPlayer) playerIn;
         	World world = player.func_130014_f_();
         	
-        	i = i + 1;
+        	int i = func_77626_a(stack) - count + 1; // ticks this player's use has run
         	//CHARGING SOUNDS & PARTICLES
         	if (world.field_72995_K)
         		{
         		IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
-        		mana = capability.getMana();
+        		float mana = capability.getMana();
         		Item item = stack.func_77973_b();
         		float cooldown = player.func_184811_cZ().func_185143_a(item, 1);
         		
@@ -143,7 +144,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         	if (world.field_72995_K) //Only run on Client
         	{
         		IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
-        		mana = capability.getMana();
+        		float mana = capability.getMana();
         		Item item = stack.func_77973_b();
         		float cooldown = ((EntityPlayer) player).func_184811_cZ().func_185143_a(item, 1); //Update cooldown
         		
@@ -166,7 +167,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         		}
         		
         		
-        		if (okToUse == true) {
+        		if (okToUse.getOrDefault(player, true) == true) {
                 	//Play heal sound for nearby players
                 	int radius = 10;
         			double x1 = player.field_70165_t - radius;
@@ -193,7 +194,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
             		player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F); //play oom sound
         		}
         		
-        		if (okToUse == true) {
+        		if (okToUse.getOrDefault(player, true) == true) {
         			double dMain = 0.05;
         			double d = dMain;
         			world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, d * 0.1, 0 , d * -1, new int[0]);
@@ -320,7 +321,6 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) 
         {
 
-        	i = 0;
         	
         	
         		

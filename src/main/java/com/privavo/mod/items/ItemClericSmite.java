@@ -81,7 +81,7 @@ public class ItemClericSmite extends ItemSword implements IHasModel {
 			Team pTeam = player.func_96124_cp();
 			Team eTeam = entity.func_96124_cp();
 			
-			if (cooldown == 0 && mana >= requiredMana && pTeam != eTeam){
+			if (cooldown == 0 && mana >= requiredMana && (pTeam == null || pTeam != eTeam)){
 				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
 				capability.consume(requiredMana);
 				String playerUUID = player.func_110124_au().toString();

@@ -33,9 +33,10 @@ public class ItemClericVanishTimer extends TimerTask {
 
 	
 	
-	// Runs when the timer fires.
+	// Runs when the timer fires: the work is handed to the server's thread, which does it at its next tick.
 	@Override
 	public void run() {
+		server.func_152344_a(() -> {
 
 		// Turns off invisibility.
 		player.func_82142_c(false);
@@ -73,7 +74,7 @@ public class ItemClericVanishTimer extends TimerTask {
 
 		}
 		
-		
+		});
 }
 	
 

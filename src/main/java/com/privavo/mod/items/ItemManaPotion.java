@@ -64,9 +64,9 @@ public class ItemManaPotion extends ItemFood implements IHasModel {
 		float maxMana = maxManaCap.getMana();
 		
 		if(mana < maxMana) {
-			int regen = this.manaRegen;
+			float regen = this.manaRegen;
 			if(mana + regen > maxMana) {
-				regen = (int) maxMana;
+				regen = maxMana - mana;
 			}
 			worldIn.func_184148_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187664_bz, SoundCategory.PLAYERS, 0.5f, 0.9f + worldIn.field_73012_v.nextFloat() * 0.1f);
 			player.func_184811_cZ().func_185145_a(this, this.cooldown);

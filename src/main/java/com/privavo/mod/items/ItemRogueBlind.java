@@ -92,7 +92,7 @@ public class ItemRogueBlind extends ItemSword implements IHasModel {
 			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
 			mana = capability.getMana();
 			
-			if(cooldown == 0.0f && mana >= this.requiredMana && eTeam != pTeam) {
+			if(cooldown == 0.0f && mana >= this.requiredMana && (pTeam == null || eTeam != pTeam)) {
 				player.func_184811_cZ().func_185145_a(this, this.cooldownInTicks);
 				capability.consume(this.requiredMana);
 				String entityUUID = entity.func_110124_au().toString();

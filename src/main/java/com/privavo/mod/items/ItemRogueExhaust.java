@@ -91,7 +91,7 @@ public class ItemRogueExhaust extends ItemSword implements IHasModel {
 			mana = capability.getMana();
 			int chance = randomIntFromInterval(0, 100);
 			
-			if(cooldown == 0 && mana >= requiredMana && eTeam != pTeam) {
+			if(cooldown == 0 && mana >= requiredMana && (pTeam == null || eTeam != pTeam)) {
 				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
 				capability.consume(requiredMana);
 				

@@ -4,6 +4,8 @@ import com.privavo.mod.Main;
 import com.privavo.mod.capability.IMana;
 import com.privavo.mod.capability.ManaProvider;
 import com.privavo.mod.init.ModItems;
+import com.privavo.mod.network.MessageHeal;
+import com.privavo.mod.network.NetworkHandler;
 import com.privavo.mod.util.IHasModel;
 
 import java.text.DecimalFormat;
@@ -54,16 +56,17 @@ public class ItemRogueHealthFlask extends ItemSword implements IHasModel {
         float playerhealth = player.func_110143_aJ();
         float playermaxhealth = player.func_110138_aP();
         float healAmount = (float) (playermaxhealth * 0.35); //35% max health
+        IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
 
-        if (playerhealth != playermaxhealth) {
-            IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
+        //mana is kept on the client: it checks and pays the cost and asks the server to heal
+        if (world.field_72995_K && playerhealth != playermaxhealth && capability.getMana() >= requiredMana) {
             capability.consume(requiredMana);
 
-            world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
+            world.func_184148_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v,
                     SoundEvents.field_187664_bz, SoundCategory.PLAYERS,
                     0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
-            player.func_70691_i(healAmount);
+            NetworkHandler.sendToServer(new MessageHeal(player.func_110124_au().toString(), healAmount));
 
             player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
         }

@@ -108,7 +108,7 @@ public class ItemRoguePoisonBlade extends ItemSword implements IHasModel {
             IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
             mana = capability.getMana();
 
-            if (cooldown == 0 && mana >= requiredMana && eTeam != pTeam) {
+            if (cooldown == 0 && mana >= requiredMana && (pTeam == null || eTeam != pTeam)) {
                 player.func_184811_cZ().func_185145_a(this, cooldownInTicks);
                 capability.consume(requiredMana);
 

@@ -108,7 +108,7 @@ public class ItemWarAnnihilate extends ItemSword implements IHasModel {
 			double entityHealth20 = entityHealth * (0.2);
 			float entityCurrentHealth = ((EntityLivingBase)entity).func_110143_aJ();
 			
-			if (cooldown == 0 && mana >= requiredMana && eTeam != pTeam && entityCurrentHealth < entityHealth20) {
+			if (cooldown == 0 && mana >= requiredMana && (pTeam == null || eTeam != pTeam) && entityCurrentHealth < entityHealth20) {
 				
 				//assigns cooldown time to this item
 				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);

@@ -65,6 +65,7 @@ public class ItemWarGroundShatter extends ItemSword implements IHasModel {
 		 
 		@Override
 		public boolean onEntitySwing(EntityLivingBase entityIn, ItemStack stack) {
+			if (!(entityIn instanceof EntityPlayer)) return true; // only a player casts it
 			EntityPlayer player = (EntityPlayer)entityIn;  //makes player whatever called the event
 			Common.cheaterCheck(stack, player, requiredLevel, requiredClass);
 			

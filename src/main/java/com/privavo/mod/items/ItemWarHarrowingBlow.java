@@ -102,7 +102,7 @@ public class ItemWarHarrowingBlow extends ItemSword implements IHasModel{
 			if (mana >= requiredMana)
 			{
 				
-			if (eTeam != pTeam)
+			if (pTeam == null || eTeam != pTeam)
 			{
 				
 			player.func_184811_cZ().func_185145_a(this, cooldownInTicks); //set to 600 ticks for 30 seconds

@@ -101,7 +101,7 @@ public class ItemWarHemorrhage extends ItemSword implements IHasModel{
 			if (mana >= requiredMana)
 			{
 				
-			if (eTeam != pTeam)
+			if (pTeam == null || eTeam != pTeam)
 			{
 				
 			player.func_184811_cZ().func_185145_a(this, cooldownInTicks); //set to 600 ticks for 30 seconds

@@ -64,6 +64,7 @@ public class ItemWarImpede extends ItemSword implements IHasModel{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
+		if (!(entityLiving instanceof EntityPlayer)) return true; // only a player casts it
 		EntityPlayer player = (EntityPlayer) entityLiving;
 		Common.cheaterCheck(stack,player,requiredLevel,requiredClass);
 		World world = player.func_130014_f_();

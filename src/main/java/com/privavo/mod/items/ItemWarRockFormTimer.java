@@ -29,9 +29,11 @@ public class ItemWarRockFormTimer extends TimerTask
 	{
 		if(s!=null)
 		{
+			s.func_152344_a(() -> {
 			s.func_71187_D().func_71556_a(s, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" clear");
 			s.func_71187_D().func_71556_a(s, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" http://skinhost.example/skins/"+skin+".png");
 			System.out.println("/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" http://skinhost.example/skins/"+skin+".png");
+			});
 		}
 	}
 }

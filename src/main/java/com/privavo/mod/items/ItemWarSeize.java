@@ -72,6 +72,7 @@ public class ItemWarSeize extends ItemSword implements IHasModel
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityIn, ItemStack stack)
 	{
+		if (!(entityIn instanceof EntityPlayer)) return true; // only a player casts it
 		EntityPlayer player = (EntityPlayer) entityIn;
 		
         Common.cheaterCheck(stack, player, this.requiredLevel, this.requiredClass);

@@ -120,7 +120,7 @@ public class ItemWarWeaken extends ItemSword implements IHasModel
 			
 			//If there is no current cooldown for the item, run code and add cooldown after
 			//Also check to see if player has the required amount of mana to use spell and if the entity is not on the player's team
-			if(cooldown == 0.0F && mana >= requiredMana && eTeam != pTeam)
+			if(cooldown == 0.0F && mana >= requiredMana && (pTeam == null || eTeam != pTeam))
 			{
 				//Add the cooldown for the item in the GUI
 				player.func_184811_cZ().func_185145_a(this, cooldownInTicks);

@@ -50,6 +50,7 @@ public class MessageAddXP extends MessageBase<MessageAddXP>{
 		int playerExperience = message.playerExperience;
 		int afterExperienece = message.afterExperienece;
 		UUID getPlayeryUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayeryUUID)) return;
 		EntityPlayer player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
 				.func_184103_al().func_177451_a(getPlayeryUUID);
 		int addExperience = playerExperience - afterExperienece;

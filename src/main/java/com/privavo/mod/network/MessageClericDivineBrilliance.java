@@ -50,6 +50,7 @@ public class MessageClericDivineBrilliance extends MessageBase<MessageClericDivi
 	@Override
 	void handleServerSide(MessageClericDivineBrilliance message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
 				.func_175576_a(getPlayerUUID);
 		World world = player.func_130014_f_();
@@ -73,7 +74,7 @@ public class MessageClericDivineBrilliance extends MessageBase<MessageClericDivi
 		for (EntityLivingBase el : entL) {
 			Team elTeam = el.func_96124_cp();
 			Team playerTeam = player.func_96124_cp();
-			if (playerTeam == elTeam) {
+			if (el == player || playerTeam != null && playerTeam == elTeam) {
 				el.func_70690_d(new PotionEffect(Potion.func_188412_a(5), 
 						600, xpLevel, false, false));				
 			}

@@ -50,6 +50,7 @@ public class MessageClericHaste extends MessageBase<MessageClericHaste> {
 	@Override
 	void handleServerSide(MessageClericHaste message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
 				.func_175576_a(getPlayerUUID);
 		World world = player.func_130014_f_();
@@ -74,7 +75,7 @@ public class MessageClericHaste extends MessageBase<MessageClericHaste> {
 		for (EntityLivingBase el : entL) {
 			Team elTeam = el.func_96124_cp();
 			Team playerTeam = player.func_96124_cp();
-			if (playerTeam == elTeam) {
+			if (el == player || playerTeam != null && playerTeam == elTeam) {
 				el.func_70690_d(new PotionEffect(Potion.func_188412_a(3), 
 						300, xpLevel, false, false));				
 			}

@@ -44,6 +44,7 @@ public class MessageClericLevitate extends MessageBase<MessageClericLevitate> {
 	@Override
 	void handleServerSide(MessageClericLevitate message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
 				.func_175576_a(getPlayerUUID);
 		World world = player.func_130014_f_();

@@ -45,6 +45,7 @@ public class MessageClericMend extends MessageBase<MessageClericMend> {
 	@Override
 	void handleServerSide(MessageClericMend message, EntityPlayerMP player) {
 		UUID entityUUID = UUID.fromString(message.text);
+		if (!player.func_110124_au().equals(entityUUID)) return; // its one sender, mend's right click, heals the caster
 		int xpLevel = player.field_71068_ca;
 		int amplify = 0;
 		int heal = ((xpLevel / 10) + 3);

@@ -47,6 +47,7 @@ public class MessageClericResistance extends MessageBase<MessageClericResistance
 		int xpLevel = player.field_71068_ca;
 		UUID entityUUID = UUID.fromString(message.text);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
+		if (!inReach(player, entity, HIT_REACH)) return;
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(11), 300, xpLevel, false, true));
 	}
 

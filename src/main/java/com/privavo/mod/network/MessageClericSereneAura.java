@@ -47,6 +47,7 @@ public class MessageClericSereneAura extends MessageBase<MessageClericSereneAura
 	@Override
 	void handleServerSide(MessageClericSereneAura message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		World world = player.func_130014_f_();
 		int xpLevel = ((EntityPlayer) player).field_71068_ca;
@@ -68,7 +69,7 @@ public class MessageClericSereneAura extends MessageBase<MessageClericSereneAura
 			String pName = player.func_70005_c_();
 			Team pTeam = player.func_96124_cp();
 			
-			if (eTeam == pTeam) {
+			if (el == player || pTeam != null && eTeam == pTeam) {
 				float maxHealth = el.func_110138_aP();
 				float currentHealth = el.func_110143_aJ();
 				double healPercent = randomDecimal(0.25, 0.50);

@@ -48,10 +48,12 @@ public class MessageClericSmite extends MessageBase<MessageClericSmite> {
 	@Override
 	void handleServerSide(MessageClericSmite message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		
 		UUID getEntityUUID = UUID.fromString(message.entityUUID);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		if (!inReach(playerIn, entity, HIT_REACH)) return;
 		
 		float maxHealth = ((EntityLivingBase) entity).func_110138_aP();
 		float currentHealth = ((EntityLivingBase) entity).func_110143_aJ();

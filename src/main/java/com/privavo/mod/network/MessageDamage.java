@@ -50,7 +50,9 @@ public class MessageDamage extends MessageBase<MessageDamage> {
 		EntityPlayer player = playerIn;
 		UUID entityUUID = UUID.fromString(message.text);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
+		if (!inReach(playerIn, entity, BURST_REACH)) return;
 		float damage = message.damage;
+		if (!(damage >= 0 && damage <= Math.max(8, playerIn.field_71068_ca / 10 + 3))) return; // gut punch's 8, a burst of light's level / 10 + 3
 		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player, player), damage);
 	}
 

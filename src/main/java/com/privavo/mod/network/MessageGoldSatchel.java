@@ -43,6 +43,7 @@ public class MessageGoldSatchel extends MessageBase<MessageGoldSatchel> {
 
 	@Override
 	void handleServerSide(MessageGoldSatchel message, EntityPlayerMP playerIn) {
+		if (!playerIn.func_70003_b(2, "give")) return; // a satchel of any value out of nothing: as /give
 		EntityPlayer player = playerIn;
 		int newItemValue = message.amount;
 		ItemStack stack = new ItemStack(ModItems.goldSatchel);

@@ -48,7 +48,9 @@ public class MessageHeal extends MessageBase<MessageHeal> {
 	void handleServerSide(MessageHeal message, EntityPlayerMP playerIn) {
 		UUID entityUUID = UUID.fromString(message.text);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
+		if (!inReach(playerIn, entity, BURST_REACH)) return;
 		float heal = message.heal;
+		if (!(heal >= 0 && heal <= Math.max(playerIn.field_71068_ca / 10 + 3, (float) (playerIn.func_110138_aP() * 0.35)))) return; // mend's and a burst of light's level / 10 + 3, a health flask's 35 % of max health
 		float currentHealth = ((EntityLivingBase) entity).func_110143_aJ();
 		float healed = currentHealth + heal;
 		((EntityLivingBase) entity).func_70606_j(healed);

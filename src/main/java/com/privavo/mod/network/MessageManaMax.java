@@ -39,6 +39,7 @@ public class MessageManaMax extends MessageBase<MessageManaMax> {
 
 	@Override
 	void handleServerSide(MessageManaMax message, EntityPlayerMP playerIn) {
+		if (!playerIn.func_70003_b(2, "mana") || !(message.amount > 0.0F)) return; // as /mana max
 		EntityPlayer player = playerIn;
 		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
 		maxManaCap.set(message.amount);

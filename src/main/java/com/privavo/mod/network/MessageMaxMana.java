@@ -45,6 +45,7 @@ public class MessageMaxMana extends MessageVariables<MessageMaxMana> {
     @Override
     void handleServerSide(MessageMaxMana message, EntityPlayerMP playerIn)
     {
+		if (!playerIn.func_70003_b(2, "mana") || !(message.amount > 0.0F)) return; // as /mana max
 		EntityPlayer player = playerIn;
 		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
     	maxManaCap.getMana();

@@ -1,7 +1,10 @@
 package com.privavo.mod.network;
 
+import com.privavo.mod.init.ModPotions;
+
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
@@ -67,6 +70,9 @@ public class MessagePotion extends MessageBase<MessagePotion>
     void handleServerSide(MessagePotion message, EntityPlayerMP player)
     {
 		UUID entityUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(entityUUID)) return;
+		if (!Arrays.asList(1, 3, 5, 9, 11, 22, Potion.func_188409_a(ModPotions.cleric_holy_aura)).contains(message.id)) return; // the effects its senders give
+		if (message.id != 9 && (message.duration > 1200 || message.amplify > Math.max(player.field_71068_ca, 2))) return; // a drink adds to the drinker's nausea, without end
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
     	((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, message.showParticles));
     }

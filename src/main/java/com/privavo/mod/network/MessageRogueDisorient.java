@@ -53,6 +53,7 @@ private String playerUUID, entityUUID;
     void handleServerSide(MessageRogueDisorient message, EntityPlayerMP playerIn)
     {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		int xpLevel = ((EntityPlayer)player).field_71068_ca;
     	String playerName = player.func_70005_c_();
@@ -61,6 +62,7 @@ private String playerUUID, entityUUID;
 		
 		UUID getEntityUUID = UUID.fromString(message.entityUUID);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		if (!inReach(playerIn, entity, HIT_REACH)) return;
 		
 		entity.func_145747_a( new TextComponentString(TextFormatting.YELLOW + playerName + " used disorient on you."));
 		

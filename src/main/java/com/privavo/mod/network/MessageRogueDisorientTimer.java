@@ -22,6 +22,9 @@ public class MessageRogueDisorientTimer extends TimerTask
     @Override
     public void run()
     {
+        // the push is the server's work: done on its thread, at its next tick
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() ->
+        {
         Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(this.entityUUID);
         World world = entity.func_130014_f_();
         if (!world.field_72995_K)
@@ -38,6 +41,7 @@ public class MessageRogueDisorientTimer extends TimerTask
             entity.field_70179_y = difPosZ * 0.14F;
             
         }
+        });
     }
     
    public int randomInt(int min, int max) {

@@ -74,7 +74,7 @@ private String playerUUID;
 		for (EntityLivingBase el: entL) {
 			Team elTeam		= el.func_96124_cp();
 			Team playerTeam	= player.func_96124_cp();
-			if (playerTeam != elTeam) el.func_70690_d(new PotionEffect(Potion.func_188412_a(18), 100, xpLevel));
+			if (el != player && (playerTeam == null || playerTeam != elTeam)) el.func_70690_d(new PotionEffect(Potion.func_188412_a(18), 100, xpLevel));
 			
 		}
         EntityAOE cloud = new EntityAOE(world, (EntityPlayer) player, player.field_70165_t, Math.floor(player.field_70163_u), player.field_70161_v);

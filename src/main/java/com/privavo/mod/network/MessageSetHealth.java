@@ -43,6 +43,7 @@ public class MessageSetHealth extends MessageBase<MessageSetHealth> {
 	@Override
 	void handleServerSide(MessageSetHealth message, EntityPlayerMP playerIn) {
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		EntityPlayer player = (EntityPlayer) FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
 				.func_175576_a(getPlayerUUID);
 		float hp = message.health;

@@ -58,11 +58,13 @@ public class MessageSetScore extends MessageBase<MessageSetScore>
     {
     	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
         World world = player.func_130014_f_();
 
     	String objective = message.objective;
     	int amount = message.amount;
+    	if (!objective.equals("damage") || amount < 0 || amount > 50) return; // what war shout, its one sender, sends
 
         Scoreboard sb = world.func_96441_U();
         int objDamage = sb.func_96529_a(player.func_70005_c_(), sb.func_96518_b(objective)).func_96652_c();

@@ -9,6 +9,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 
 /**
@@ -44,6 +45,7 @@ public class MessageSwitchBiome extends MessageBase<MessageSwitchBiome> {
 
 	@Override
 	void handleServerSide(MessageSwitchBiome message, EntityPlayerMP player) {
+		if (!player.func_70003_b(2, "fill") || Biome.func_150568_d(message.biomeID) == null) return; // world editing, as /fill; a biome the game has
 		World world = player.func_130014_f_();
 		RayTraceResult target = Common.viewTrace(player, 100, 1);
 		int x = (int) target.field_72307_f.field_72450_a;

@@ -45,9 +45,11 @@ public class MessageWarAnnihilate extends MessageBase<MessageWarAnnihilate> {
 	@Override
 	void handleServerSide(MessageWarAnnihilate message, EntityPlayerMP player) {	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		UUID getEntityUUID = UUID.fromString(message.entityUUID);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		if (!inReach(player, entity, HIT_REACH)) return;
 		float entityHealth = ((EntityLivingBase) entity).func_110138_aP();
 		double attackPercent = this.randomDecimal(.15, .2);
 		double damage = entityHealth * attackPercent;

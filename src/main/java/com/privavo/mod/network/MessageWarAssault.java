@@ -46,7 +46,7 @@ public class MessageWarAssault extends MessageBase<MessageWarAssault>
 			Team eTeam = el.func_96124_cp();
 			Team pTeam = player.func_96124_cp();
 			
-			if (pTeam != eTeam)
+			if (el != player && (pTeam == null || pTeam != eTeam))
 			{
 				double difPosX = player.field_70165_t - posX;
 				double difPosZ = player.field_70161_v - posZ;
@@ -87,7 +87,7 @@ public class MessageWarAssault extends MessageBase<MessageWarAssault>
 			Team eTeam = el.func_96124_cp();
 			Team pTeam = player.func_96124_cp();
 
-			if (pTeam != eTeam)
+			if (el != player && (pTeam == null || pTeam != eTeam))
 			{
 				double difPosX = player.field_70165_t - posX;
 				double difPosZ = player.field_70161_v - posZ;

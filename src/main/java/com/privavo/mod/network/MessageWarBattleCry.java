@@ -50,6 +50,7 @@ public class MessageWarBattleCry extends MessageBase<MessageWarBattleCry> {
 	@Override
 	void handleServerSide(MessageWarBattleCry message, EntityPlayerMP player) {	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		World world = player2.func_130014_f_();
 		int xpLevel = ((EntityPlayer)player2).field_71068_ca;
@@ -68,7 +69,7 @@ public class MessageWarBattleCry extends MessageBase<MessageWarBattleCry> {
 		for (EntityLivingBase el : entL) {
 			Team elTeam = el.func_96124_cp();
 			Team playerTeam = player2.func_96124_cp();
-			if (playerTeam == elTeam) {				
+			if (el == player2 || playerTeam != null && playerTeam == elTeam) {				
 				el.func_70690_d(new PotionEffect(Potion.func_188412_a(22), 6000, amplify, false, false));
 			}
 		}

@@ -50,6 +50,7 @@ public class MessageWarGroundShatter extends MessageBase<MessageWarGroundShatter
 	@Override
 	void handleServerSide(MessageWarGroundShatter message, EntityPlayerMP player) {	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		World world = player2.func_130014_f_();
 		
@@ -66,7 +67,7 @@ public class MessageWarGroundShatter extends MessageBase<MessageWarGroundShatter
 		for (EntityLivingBase el : entL) {
 			Team elTeam = el.func_96124_cp();
 			Team playerTeam = player2.func_96124_cp();
-			if (playerTeam != elTeam) {			
+			if (el != player2 && (playerTeam == null || playerTeam != elTeam)) {			
 				el.func_70690_d(new PotionEffect(Potion.func_188412_a(2), 60, 127));
 			}
 		}

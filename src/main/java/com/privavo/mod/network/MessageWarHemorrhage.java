@@ -49,11 +49,13 @@ public class MessageWarHemorrhage extends MessageBase<MessageWarHemorrhage> {
 	@Override
 	void handleServerSide(MessageWarHemorrhage message, EntityPlayerMP player) {	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		int xpLevel = ((EntityPlayer)player2).field_71068_ca;
 		int amplify = (xpLevel / 5) + 2;
 		UUID getEntityUUID = UUID.fromString(message.entityUUID);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		if (!inReach(player, entity, HIT_REACH)) return;
 		Potion damage_potion = new PotionDamagePotion(true, 0x3ADF29, "hemorrhage", 0, 0, (EntityPlayerMP) player2);
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(damage_potion, 200, amplify));
 	}

@@ -52,6 +52,7 @@ public class MessageWarSeize extends MessageBase<MessageWarSeize> {
 	@Override
 	void handleServerSide(MessageWarSeize message, EntityPlayerMP player) {	
 		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(getPlayerUUID)) return;
 		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 		World world = player2.func_130014_f_();
 		RayTraceResult target = Common.viewTrace((EntityLivingBase) player2, 15, 1);
@@ -70,7 +71,7 @@ public class MessageWarSeize extends MessageBase<MessageWarSeize> {
 		for (EntityLivingBase el : entL) {
 			Team eTeam = el.func_96124_cp();
 			Team pTeam = player2.func_96124_cp();
-			if (pTeam != eTeam) {			
+			if (el != player2 && (pTeam == null || pTeam != eTeam)) {			
 				double difPosX = player2.field_70165_t - posX;
 				double difPosZ = player2.field_70161_v - posZ;
 				el.field_70159_w = difPosX * .14F;

@@ -61,6 +61,7 @@ public class MessageWarShockwave extends MessageBase<MessageWarShockwave>
     {
         // get player from UUID
         UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+        if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
         Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
                 .func_175576_a(getPlayerUUID);
         World world = player.func_130014_f_();
@@ -97,7 +98,7 @@ public class MessageWarShockwave extends MessageBase<MessageWarShockwave>
 
             boolean inTeam;
 
-            if (playerTeam != elTeam)
+            if (el != player && (playerTeam == null || playerTeam != elTeam))
                 inTeam = false;
             else
                 inTeam = true;

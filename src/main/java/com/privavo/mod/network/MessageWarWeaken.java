@@ -59,24 +59,26 @@ public class MessageWarWeaken extends MessageBase<MessageWarWeaken>
     {
         // get player from UUID
         UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+        if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
         Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
 
         // get level from xp & set related effect variables based on this
         int xpLevel = ((EntityPlayer) player).field_71068_ca;
         int amplify = (xpLevel / 10) + 2;
         int durationSecs = 5;
-        int durationTicks = durationSecs * 20;
+        double durationTicks = durationSecs * 20;
         for (int i = 1; i < xpLevel; i++)
         {
             // increase duration; previous * 1.005 => .5% increase
-            durationTicks = (int) (durationTicks * 1.005);
+            durationTicks = (durationTicks * 1.005);
         }
 
         // get entity from server, set potion effects
         UUID getEntityUUID = UUID.fromString(message.entityUUID);
         Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+        if (!inReach(playerIn, entity, HIT_REACH)) return;
 
-        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(18), durationTicks, amplify));
+        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(18), (int) durationTicks, amplify));
 
     }
 }

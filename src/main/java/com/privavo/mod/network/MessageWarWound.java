@@ -59,6 +59,7 @@ public class MessageWarWound extends MessageBase<MessageWarWound>
     {
         // get player from UUID
         UUID getPlayerUUID = UUID.fromString(message.playerUUID);
+        if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
         Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
                 .func_175576_a(getPlayerUUID);
 
@@ -66,17 +67,18 @@ public class MessageWarWound extends MessageBase<MessageWarWound>
         int xpLevel = ((EntityPlayer) player).field_71068_ca;
         int amplify = (xpLevel / 10) + 2;
         int durationSecs = 5;
-        int durationTicks = durationSecs * 20;
+        double durationTicks = durationSecs * 20;
         for (int i = 1; i < xpLevel; i++)
         {
             // increase duration; previous * 1.005 => .5% increase
-            durationTicks = (int) (durationTicks * 1.005);
+            durationTicks = (durationTicks * 1.005);
         }
 
         UUID entityUUID = UUID.fromString(message.entityUUID);
         Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
                 .func_175576_a(entityUUID);
+        if (!inReach(playerIn, entity, HIT_REACH)) return;
 
-        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(4), durationTicks, amplify));
+        ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(4), (int) durationTicks, amplify));
     }
 }

@@ -44,7 +44,12 @@ public class PotionDamagePotion extends Potion{
 	
 	@Override
 	public boolean func_76397_a(int duration, int amplifier) {
-		if(duration > 0) {
+		return duration > 0;
+	}
+
+	//damages each entity that has the effect, every tick
+	@Override
+	public void func_76394_a(EntityLivingBase entity, int amplifier) {
 			float damage;
 			if(amplifier == 0) amplifier = 1;
 			damage = (float)(amplifier * .25);
@@ -55,8 +60,6 @@ public class PotionDamagePotion extends Potion{
 					entity.func_70097_a(DamageSource.field_76377_j, damage);
 				}
 			}
-		}
-		return super.func_76397_a(duration, amplifier); 
 	}
 	
 	

@@ -54,7 +54,11 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
+		func_70088_a();
 	}
+
+	// entityInit: each entity sets up its own data, as in the game.
+	protected abstract void func_70088_a();
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
 		return capabilities;
@@ -88,20 +92,21 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 		entityUniqueID = uniqueId;
 	}
 
-	// Entities without gravity move straight along their motion.
+	// Living entities and orbs fall and move along their motion; a plain entity moves only itself, as in the game.
 	protected boolean hasGravity() {
 		return false;
 	}
 
-	// onUpdate: one tick of movement over the flat ground at y = 64.
+	// onUpdate: one tick; an entity with gravity moves over the flat ground at y = 64.
 	public void func_70071_h_() {
 		field_70169_q = field_70165_t;
 		field_70167_r = field_70163_u;
 		field_70166_s = field_70161_v;
 		field_70173_aa++;
-		if (hasGravity()) {
-			field_70181_x -= 0.08D;
+		if (!hasGravity()) {
+			return;
 		}
+		field_70181_x -= 0.08D;
 		double y = field_70163_u + field_70181_x;
 		field_70122_E = y <= 64.0D;
 		if (field_70122_E) {
@@ -109,11 +114,9 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 			field_70181_x = Math.max(field_70181_x, 0.0D);
 		}
 		func_70107_b(field_70165_t + field_70159_w, y, field_70161_v + field_70179_y);
-		if (hasGravity()) {
-			field_70159_w *= 0.98D;
-			field_70181_x *= 0.98D;
-			field_70179_y *= 0.98D;
-		}
+		field_70159_w *= 0.98D;
+		field_70181_x *= 0.98D;
+		field_70179_y *= 0.98D;
 	}
 
 	// attackEntityFrom: only living entities take damage.
@@ -228,7 +231,7 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 		nbt.func_74782_a("Pos", doubles(field_70165_t, field_70163_u, field_70161_v));
 		nbt.func_74782_a("Motion", doubles(field_70159_w, field_70181_x, field_70179_y));
 		nbt.setString("UUID", entityUniqueID.toString());
-		writeEntityToNBT(nbt);
+		func_70014_b(nbt);
 		NBTTagCompound caps = new NBTTagCompound();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable) {
@@ -250,7 +253,7 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 		if (nbt.hasKey("UUID")) {
 			entityUniqueID = UUID.fromString(nbt.getString("UUID"));
 		}
-		readEntityFromNBT(nbt);
+		func_70037_a(nbt);
 		NBTTagCompound caps = nbt.func_74775_l("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable && caps.hasKey(key.toString())) {
@@ -259,11 +262,10 @@ public abstract class Entity implements ICommandSender, ICapabilitySerializable<
 		});
 	}
 
-	protected void writeEntityToNBT(NBTTagCompound nbt) {
-	}
+	// writeEntityToNBT / readEntityFromNBT: each entity's own data.
+	protected abstract void func_70014_b(NBTTagCompound nbt);
 
-	protected void readEntityFromNBT(NBTTagCompound nbt) {
-	}
+	protected abstract void func_70037_a(NBTTagCompound nbt);
 
 	private static NBTTagList doubles(double... values) {
 		NBTTagList list = new NBTTagList();

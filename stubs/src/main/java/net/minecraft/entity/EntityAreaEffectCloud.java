@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityAreaEffectCloud: a still cloud with a radius that waits, lasts its duration and vanishes.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.NBTTagCompound;
 import javax.annotation.Nullable;
 
 import net.minecraft.util.EnumParticleTypes;
@@ -82,5 +83,18 @@ public class EntityAreaEffectCloud extends Entity {
 		if (field_70173_aa >= waitTime + duration) {
 			func_70106_y();
 		}
+	}
+
+	// entityInit, readEntityFromNBT, writeEntityToNBT: the stand-in keeps a cloud in its fields and saves none of it.
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
 	}
 }

@@ -307,13 +307,18 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
+	// entityInit: the stand-in keeps a living entity's data in its fields.
 	@Override
-	protected void writeEntityToNBT(NBTTagCompound nbt) {
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
 		nbt.setFloat("Health", health);
 	}
 
 	@Override
-	protected void readEntityFromNBT(NBTTagCompound nbt) {
+	protected void func_70037_a(NBTTagCompound nbt) {
 		if (nbt.hasKey("Health")) {
 			func_70606_j(nbt.getFloat("Health"));
 		}

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.12.2's MinecraftServer: the integrated server with its world, players and commands.
 package net.minecraft.server;
 
+import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import javax.annotation.Nullable;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
@@ -16,6 +20,7 @@ public class MinecraftServer implements ICommandSender {
 	private final WorldServer world = new WorldServer(this);
 	private final ServerCommandManager commandManager = new ServerCommandManager(this);
 	private final PlayerList playerList = new PlayerList();
+	private final Queue<ListenableFutureTask<Object>> scheduledTasks = new ConcurrentLinkedQueue<>();
 
 	public WorldServer getWorld() {
 		return world;
@@ -27,6 +32,20 @@ public class MinecraftServer implements ICommandSender {
 
 	public PlayerList func_184103_al() {
 		return playerList;
+	}
+
+	/** addScheduledTask: the task runs on the server's thread at the start of its next tick. */
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+		scheduledTasks.add(future);
+		return future;
+	}
+
+	/** The server's tick runs what other threads scheduled for it. */
+	public void runScheduledTasks() {
+		for (Runnable task; (task = scheduledTasks.poll()) != null;) {
+			task.run();
+		}
 	}
 
 	@Nullable

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityXPOrb: an experience orb worth some experience points.
 package net.minecraft.entity.item;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
@@ -18,5 +19,18 @@ public class EntityXPOrb extends Entity {
 	@Override
 	protected boolean hasGravity() {
 		return true;
+	}
+
+	// entityInit, readEntityFromNBT, writeEntityToNBT: the stand-in keeps an orb in its fields and saves none of it.
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
 	}
 }

@@ -170,8 +170,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	protected void writeEntityToNBT(NBTTagCompound nbt) {
-		super.writeEntityToNBT(nbt);
+	protected void func_70014_b(NBTTagCompound nbt) {
+		super.func_70014_b(nbt);
 		nbt.func_74768_a("XpLevel", field_71068_ca);
 		nbt.func_74768_a("XpTotal", field_71067_cb);
 		nbt.setFloat("XpP", field_71106_cc);
@@ -181,8 +181,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	protected void readEntityFromNBT(NBTTagCompound nbt) {
-		super.readEntityFromNBT(nbt);
+	protected void func_70037_a(NBTTagCompound nbt) {
+		super.func_70037_a(nbt);
 		field_71068_ca = nbt.getInteger("XpLevel");
 		field_71067_cb = nbt.getInteger("XpTotal");
 		field_71106_cc = nbt.getFloat("XpP");

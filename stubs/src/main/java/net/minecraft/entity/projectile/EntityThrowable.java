@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityThrowable: a thrown projectile that flies, falls and hits the first living entity or the ground on its way.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.nbt.NBTTagCompound;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -106,5 +107,18 @@ public abstract class EntityThrowable extends Entity {
 			}
 		}
 		return enter <= leave ? enter : -1.0D;
+	}
+
+	// entityInit, readEntityFromNBT, writeEntityToNBT: the stand-in keeps a throwable in its fields and saves none of it.
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
 	}
 }
