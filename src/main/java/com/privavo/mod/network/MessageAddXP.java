@@ -49,10 +49,10 @@ public class MessageAddXP extends MessageBase<MessageAddXP>{
 	void handleServerSide(MessageAddXP message, EntityPlayerMP playerIn) {
 		int playerExperience = message.playerExperience;
 		int afterExperienece = message.afterExperienece;
-		UUID getPlayeryUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayeryUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
 		EntityPlayer player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_184103_al().func_177451_a(getPlayeryUUID);
+				.func_184103_al().func_177451_a(playerId);
 		int addExperience = playerExperience - afterExperienece;
 		player.func_82242_a(addExperience);
 		

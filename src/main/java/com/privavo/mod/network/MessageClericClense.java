@@ -46,9 +46,9 @@ public class MessageClericClense extends MessageBase<MessageClericClense> {
 	@Override
 	void handleServerSide(MessageClericClense message, EntityPlayerMP playerIn) {
 		if (!playerIn.func_110124_au().equals(UUID.fromString(message.playerUUID))) return;
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_175576_a(getEntityUUID);
+				.func_175576_a(entityId);
 		if (!inReach(playerIn, entity, HIT_REACH)) return;
  		((EntityLivingBase) entity)
  			.func_184589_d(Potion.func_188412_a(19));

@@ -49,10 +49,10 @@ public class MessageClericDivineBrilliance extends MessageBase<MessageClericDivi
 
 	@Override
 	void handleServerSide(MessageClericDivineBrilliance message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_175576_a(getPlayerUUID);
+				.func_175576_a(playerId);
 		World world = player.func_130014_f_();
 		
 		int xpLevel = ((EntityPlayer)player).field_71068_ca;

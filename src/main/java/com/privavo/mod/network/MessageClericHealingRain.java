@@ -46,10 +46,10 @@ public class MessageClericHealingRain extends MessageBase<MessageClericHealingRa
 
 	@Override
 	void handleServerSide(MessageClericHealingRain message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_175576_a(getPlayerUUID);
+				.func_175576_a(playerId);
 		World world = player.func_130014_f_();
 		
 		RayTraceResult target = Common.viewTrace((EntityLivingBase)player, 15.0D, 1F);

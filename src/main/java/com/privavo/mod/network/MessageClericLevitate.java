@@ -43,10 +43,10 @@ public class MessageClericLevitate extends MessageBase<MessageClericLevitate> {
 
 	@Override
 	void handleServerSide(MessageClericLevitate message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
 		Entity player =  FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_175576_a(getPlayerUUID);
+				.func_175576_a(playerId);
 		World world = player.func_130014_f_();
 		
 		int radius = 4;

@@ -45,9 +45,9 @@ public class MessageClericSacredFlame extends MessageBase<MessageClericSacredFla
 
 	@Override
 	void handleServerSide(MessageClericSacredFlame message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
 		World world = player.func_130014_f_();
 		int xpLevel = ((EntityPlayer) player).field_71068_ca;
 		int radius = (xpLevel / 10) + 4;

@@ -47,12 +47,12 @@ public class MessageClericSmite extends MessageBase<MessageClericSmite> {
 
 	@Override
 	void handleServerSide(MessageClericSmite message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
 		
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
 		if (!inReach(playerIn, entity, HIT_REACH)) return;
 		
 		float maxHealth = ((EntityLivingBase) entity).func_110138_aP();
@@ -64,9 +64,7 @@ public class MessageClericSmite extends MessageBase<MessageClericSmite> {
     
     private double randomDecimal(double min, double max) {
 		
-    	double result = Math.random() * (max - min) + min;
-		
-		return result;
+    	return Math.random() * (max - min) + min;
     }
 	
 }

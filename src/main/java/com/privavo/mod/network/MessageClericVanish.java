@@ -48,9 +48,9 @@ public class MessageClericVanish extends MessageBase<MessageClericVanish> {
 
 	@Override
 	void handleServerSide(MessageClericVanish message, EntityPlayerMP playerIn) {
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		if (!playerIn.func_110124_au().equals(UUID.fromString(message.playerUUID)) || !playerIn.func_110124_au().equals(getEntityUUID)) return;
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		if (!playerIn.func_110124_au().equals(UUID.fromString(message.playerUUID)) || !playerIn.func_110124_au().equals(entityId)) return;
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(2), 90, 255, false, false));
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(14), 90, 255, false, false));
 	}

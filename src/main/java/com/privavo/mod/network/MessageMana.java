@@ -34,16 +34,14 @@ public class MessageMana extends MessageVariables<MessageMana> {
 	
 	@Override
 	void handleClientSide(MessageMana message, EntityPlayer playerIn) {
-		EntityPlayer player = playerIn;
-        IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+        IMana manaCap = playerIn.getCapability(ManaProvider.MANA_CAP, null);
         manaCap.set(message.amount);
 	}
 
 	@Override
 	void handleServerSide(MessageMana message, EntityPlayerMP playerIn) {
 		if (!playerIn.func_70003_b(2, "mana")) return; // as /mana
-		EntityPlayer player = playerIn;
-		IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+		IMana manaCap = playerIn.getCapability(ManaProvider.MANA_CAP, null);
 		manaCap.set(message.amount);
 	}
 

@@ -34,15 +34,13 @@ public class MessageManaConsume extends MessageBase<MessageManaConsume> {
 
     @Override
     void handleClientSide(MessageManaConsume message, EntityPlayer playerIn) {
-        EntityPlayer player = playerIn;
-        IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+        IMana manaCap = playerIn.getCapability(ManaProvider.MANA_CAP, null);
         manaCap.consume(message.amount);
     }
 
     @Override
     void handleServerSide(MessageManaConsume message, EntityPlayerMP playerIn) {
-        EntityPlayer player = playerIn;
-        IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+        IMana manaCap = playerIn.getCapability(ManaProvider.MANA_CAP, null);
         manaCap.consume(message.amount);
     }
 

@@ -52,11 +52,11 @@ public class MessageManaFill extends MessageBase<MessageManaFill> {
 	@Override
 	void handleServerSide(MessageManaFill message, EntityPlayerMP playerIn) {
 		if (!playerIn.func_70003_b(2, "mana") || !(message.amount > 0.0F)) return; // as /mana add
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		IMaxMana maxManaCap = (IMaxMana) player.getCapability(MaxManaProvider.MANA_CAP, null);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
 		float maxMana = maxManaCap.getMana();
-		IMana manaCap = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+		IMana manaCap = player.getCapability(ManaProvider.MANA_CAP, null);
 		float mana = manaCap.getMana();
         manaCap.fill(message.amount);
         System.out.println("Mana: " + mana + ". Max Mana: " + maxMana);

@@ -32,16 +32,14 @@ public class MessageManaMax extends MessageBase<MessageManaMax> {
 
 	@Override
 	void handleClientSide(MessageManaMax message, EntityPlayer playerIn) {
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
 		maxManaCap.set(message.amount);
 	}
 
 	@Override
 	void handleServerSide(MessageManaMax message, EntityPlayerMP playerIn) {
 		if (!playerIn.func_70003_b(2, "mana") || !(message.amount > 0.0F)) return; // as /mana max
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
 		maxManaCap.set(message.amount);
 	}
 }

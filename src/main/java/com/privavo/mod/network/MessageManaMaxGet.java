@@ -42,8 +42,7 @@ public class MessageManaMaxGet extends MessageBase2<MessageManaMaxGet>
     {
     	float maxMana;
     	
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
     	maxMana = maxManaCap.getMana();
     	
         return maxMana;
@@ -54,8 +53,7 @@ public class MessageManaMaxGet extends MessageBase2<MessageManaMaxGet>
     {
     	float maxMana;
     	
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
     	maxMana = maxManaCap.getMana();
     	
         return maxMana;

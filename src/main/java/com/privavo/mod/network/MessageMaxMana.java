@@ -36,8 +36,7 @@ public class MessageMaxMana extends MessageVariables<MessageMaxMana> {
     @Override
     void handleClientSide(MessageMaxMana message, EntityPlayer playerIn)
     {
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
     	maxManaCap.getMana();
     	maxManaCap.set(message.amount);
     }
@@ -46,8 +45,7 @@ public class MessageMaxMana extends MessageVariables<MessageMaxMana> {
     void handleServerSide(MessageMaxMana message, EntityPlayerMP playerIn)
     {
 		if (!playerIn.func_70003_b(2, "mana") || !(message.amount > 0.0F)) return; // as /mana max
-		EntityPlayer player = playerIn;
-		IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+		IMaxMana maxManaCap = playerIn.getCapability(MaxManaProvider.MANA_CAP, null);
     	maxManaCap.getMana();
     	maxManaCap.set(message.amount);
     }

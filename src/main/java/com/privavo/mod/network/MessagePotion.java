@@ -28,12 +28,12 @@ public class MessagePotion extends MessageBase<MessagePotion>
 
     public MessagePotion() {}
 
-    public MessagePotion(int id, int duration, int amplify, boolean hideParticles, String playerUUID)
+    public MessagePotion(int id, int duration, int amplify, boolean showParticles, String playerUUID)
     {
     	this.id = id;
     	this.duration = duration;
     	this.amplify = amplify;
-    	this.showParticles = hideParticles;
+    	this.showParticles = showParticles;
     	this.playerUUID = playerUUID;
 
     }
@@ -69,11 +69,11 @@ public class MessagePotion extends MessageBase<MessagePotion>
     @Override
     void handleServerSide(MessagePotion message, EntityPlayerMP player)
     {
-		UUID entityUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(entityUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!player.func_110124_au().equals(playerId)) return;
 		if (!Arrays.asList(1, 3, 5, 9, 11, 22, Potion.func_188409_a(ModPotions.cleric_holy_aura)).contains(message.id)) return; // the effects its senders give
 		if (message.id != 9 && (message.duration > 1200 || message.amplify > Math.max(player.field_71068_ca, 2))) return; // a drink adds to the drinker's nausea, without end
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
     	((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, message.showParticles));
     }
 }

@@ -67,8 +67,8 @@ public class MessagePotionToEntity extends MessageBase<MessagePotionToEntity>
     {
     	EntityPlayer player = playerIn;
 		if (!player.func_110124_au().equals(UUID.fromString(message.playerUUID))) return;
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
 		if (!inReach(playerIn, entity, HIT_REACH) || message.id != 19 || message.duration > 120 || message.amplify > player.field_71068_ca) return; // poison blade's poison
 		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player, player), 1);
         ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, true));

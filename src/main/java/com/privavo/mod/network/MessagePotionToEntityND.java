@@ -66,8 +66,8 @@ public class MessagePotionToEntityND extends MessageBase<MessagePotionToEntityND
     void handleServerSide(MessagePotionToEntityND message, EntityPlayerMP playerIn)
     {
 		if (!playerIn.func_110124_au().equals(UUID.fromString(message.playerUUID))) return;
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
 		if (!inReach(playerIn, entity, HIT_REACH) || !Arrays.asList(2, 15, 18).contains(message.id) || message.duration > 60
 				|| message.amplify > (message.id == 18 ? playerIn.field_71068_ca : 127)) return; // blind's, exhaust's and gut punch's effects
         ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(message.id), message.duration, message.amplify, false, true));

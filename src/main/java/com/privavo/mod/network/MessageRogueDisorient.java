@@ -52,25 +52,25 @@ private String playerUUID, entityUUID;
     @Override
     void handleServerSide(MessageRogueDisorient message, EntityPlayerMP playerIn)
     {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
 		int xpLevel = ((EntityPlayer)player).field_71068_ca;
     	String playerName = player.func_70005_c_();
 		
 		if (xpLevel < 1) xpLevel = 1;
 		
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
 		if (!inReach(playerIn, entity, HIT_REACH)) return;
 		
 		entity.func_145747_a( new TextComponentString(TextFormatting.YELLOW + playerName + " used disorient on you."));
 		
 
-		TimerTask tasknew = new MessageRogueDisorientTimer(getEntityUUID);
+		TimerTask timerTask = new MessageRogueDisorientTimer(entityId);
         // Create non-daemon Timer. Task will keep JVM open.
         Timer timer = new Timer();
-        timer.scheduleAtFixedRate(tasknew, 0, 500);
+        timer.scheduleAtFixedRate(timerTask, 0, 500);
 
     }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class MessageRogueDisorientTimer extends TimerTask
 {
-    public MinecraftServer s = FMLCommonHandler.instance().getMinecraftServerInstance();
+    public MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 	private UUID entityUUID;
     private int count = 0;
 

@@ -54,8 +54,8 @@ private String playerUUID;
     @Override
     void handleServerSide(MessageRogueSmokeBomb message, EntityPlayerMP playerIn)
     {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
         World world = player.func_130014_f_();
 		int xpLevel = ((EntityPlayer)player).field_71068_ca;
     	

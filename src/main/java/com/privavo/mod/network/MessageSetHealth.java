@@ -17,9 +17,9 @@ public class MessageSetHealth extends MessageBase<MessageSetHealth> {
 	public MessageSetHealth() {
 	}
 
-	public MessageSetHealth(String playerUUID, float addHP) {
+	public MessageSetHealth(String playerUUID, float health) {
 		this.playerUUID = playerUUID;
-		this.health = addHP;
+		this.health = health;
 	}
 
 	@Override
@@ -42,10 +42,10 @@ public class MessageSetHealth extends MessageBase<MessageSetHealth> {
 
 	@Override
 	void handleServerSide(MessageSetHealth message, EntityPlayerMP playerIn) {
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
 		EntityPlayer player = (EntityPlayer) FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-				.func_175576_a(getPlayerUUID);
+				.func_175576_a(playerId);
 		float hp = message.health;
 
 		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(hp);

@@ -57,9 +57,9 @@ public class MessageSetScore extends MessageBase<MessageSetScore>
     void handleServerSide(MessageSetScore message, EntityPlayerMP playerIn)
     {
     	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
         World world = player.func_130014_f_();
 
     	String objective = message.objective;

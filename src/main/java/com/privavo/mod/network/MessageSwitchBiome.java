@@ -52,11 +52,11 @@ public class MessageSwitchBiome extends MessageBase<MessageSwitchBiome> {
 		int y = (int) target.field_72307_f.field_72448_b;
 		int z = (int) target.field_72307_f.field_72449_c;
 		Chunk chunk = world.func_175726_f(new BlockPos(x, y, z));
-		byte[] abyte = chunk.func_76605_m();
-        for (int i = 0; i < abyte.length; ++i) {
-            abyte[i] = (byte)message.biomeID;
+		byte[] biomeArray = chunk.func_76605_m();
+        for (int i = 0; i < biomeArray.length; ++i) {
+            biomeArray[i] = (byte)message.biomeID;
         }
-	    chunk.func_76616_a(abyte);
+	    chunk.func_76616_a(biomeArray);
 	    chunk.func_177427_f(true);
 	}
 }

@@ -43,17 +43,17 @@ public class MessageWarAnnihilate extends MessageBase<MessageWarAnnihilate> {
 	}
 
 	@Override
-	void handleServerSide(MessageWarAnnihilate message, EntityPlayerMP player) {	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
-		if (!inReach(player, entity, HIT_REACH)) return;
+	void handleServerSide(MessageWarAnnihilate message, EntityPlayerMP playerIn) {	
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
+		if (!inReach(playerIn, entity, HIT_REACH)) return;
 		float entityHealth = ((EntityLivingBase) entity).func_110138_aP();
 		double attackPercent = this.randomDecimal(.15, .2);
 		double damage = entityHealth * attackPercent;
-		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player2, (EntityLivingBase) player2), (float)damage);
+		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player, (EntityLivingBase) player), (float)damage);
 	}
 	
 	public double randomDecimal(double min, double max) {

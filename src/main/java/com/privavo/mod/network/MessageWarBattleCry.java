@@ -48,34 +48,34 @@ public class MessageWarBattleCry extends MessageBase<MessageWarBattleCry> {
 	}
 
 	@Override
-	void handleServerSide(MessageWarBattleCry message, EntityPlayerMP player) {	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		World world = player2.func_130014_f_();
-		int xpLevel = ((EntityPlayer)player2).field_71068_ca;
+	void handleServerSide(MessageWarBattleCry message, EntityPlayerMP playerIn) {	
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		World world = player.func_130014_f_();
+		int xpLevel = ((EntityPlayer)player).field_71068_ca;
 		int amplify = (xpLevel / 10) + 2;
 		
 		int radius = 10;
-		double x1 = player2.field_70165_t - radius;
-		double y1 = player2.field_70163_u - 3;
-		double z1 = player2.field_70161_v - radius;
-		double x2 = player2.field_70165_t + radius;
-		double y2 = player2.field_70163_u + 3;
-		double z2 = player2.field_70161_v + radius;
+		double x1 = player.field_70165_t - radius;
+		double y1 = player.field_70163_u - 3;
+		double z1 = player.field_70161_v - radius;
+		double x2 = player.field_70165_t + radius;
+		double y2 = player.field_70163_u + 3;
+		double z2 = player.field_70161_v + radius;
 		AxisAlignedBB bb = new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
 		
 		List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
 		for (EntityLivingBase el : entL) {
 			Team elTeam = el.func_96124_cp();
-			Team playerTeam = player2.func_96124_cp();
-			if (el == player2 || playerTeam != null && playerTeam == elTeam) {				
+			Team playerTeam = player.func_96124_cp();
+			if (el == player || playerTeam != null && playerTeam == elTeam) {				
 				el.func_70690_d(new PotionEffect(Potion.func_188412_a(22), 6000, amplify, false, false));
 			}
 		}
 		
-		EntityAOE cloud = new EntityAOE(world, (EntityPlayer) player2, player2.field_70165_t, Math.floor(player2.field_70163_u), player2.field_70161_v);
-		cloud.func_70012_b(player2.field_70165_t, Math.floor(player2.field_70163_u) + .25, player2.field_70161_v, player2.field_70177_z, player2.field_70125_A);
+		EntityAOE cloud = new EntityAOE(world, (EntityPlayer) player, player.field_70165_t, Math.floor(player.field_70163_u), player.field_70161_v);
+		cloud.func_70012_b(player.field_70165_t, Math.floor(player.field_70163_u) + .25, player.field_70161_v, player.field_70177_z, player.field_70125_A);
 		cloud.func_184491_a(EnumParticleTypes.CRIT);
 		cloud.func_184482_a(0xFFFFFF);
 		cloud.func_184486_b(40);

@@ -46,17 +46,17 @@ public class MessageWarHarrowingBlow extends MessageBase<MessageWarHarrowingBlow
 	}
 
 	@Override
-	void handleServerSide(MessageWarHarrowingBlow message, EntityPlayerMP player) {	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		int xpLevel = ((EntityPlayer)player2).field_71068_ca;
+	void handleServerSide(MessageWarHarrowingBlow message, EntityPlayerMP playerIn) {	
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		int xpLevel = ((EntityPlayer)player).field_71068_ca;
 		float amplifier = (float) ((xpLevel / 5) * 1.5);
 		float damage = 12 + amplifier;
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
-		if (!inReach(player, entity, HIT_REACH)) return;
-		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player2, (EntityLivingBase) player2), damage);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
+		if (!inReach(playerIn, entity, HIT_REACH)) return;
+		((EntityLivingBase) entity).func_70097_a(DamageSource.func_188403_a(player, (EntityLivingBase) player), damage);
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(15), 40, xpLevel));
 	}
 	

@@ -47,16 +47,16 @@ public class MessageWarHemorrhage extends MessageBase<MessageWarHemorrhage> {
 	}
 
 	@Override
-	void handleServerSide(MessageWarHemorrhage message, EntityPlayerMP player) {	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		int xpLevel = ((EntityPlayer)player2).field_71068_ca;
+	void handleServerSide(MessageWarHemorrhage message, EntityPlayerMP playerIn) {	
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		int xpLevel = ((EntityPlayer)player).field_71068_ca;
 		int amplify = (xpLevel / 5) + 2;
-		UUID getEntityUUID = UUID.fromString(message.entityUUID);
-		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
-		if (!inReach(player, entity, HIT_REACH)) return;
-		Potion damage_potion = new PotionDamagePotion(true, 0x3ADF29, "hemorrhage", 0, 0, (EntityPlayerMP) player2);
+		UUID entityId = UUID.fromString(message.entityUUID);
+		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
+		if (!inReach(playerIn, entity, HIT_REACH)) return;
+		Potion damage_potion = new PotionDamagePotion(true, 0x3ADF29, "hemorrhage", 0, 0, (EntityPlayerMP) player);
 		((EntityLivingBase) entity).func_70690_d(new PotionEffect(damage_potion, 200, amplify));
 	}
 	

@@ -32,15 +32,15 @@ public class MessageWarRockForm extends MessageBase<MessageWarRockForm> {
         String playerName = player.func_70005_c_();
         World world = player.func_130014_f_();
         Scoreboard sb = world.func_96441_U();
-		MinecraftServer s = FMLCommonHandler.instance().getMinecraftServerInstance();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		int skin = sb.func_96529_a(player.func_70005_c_(), sb.func_96518_b("skin")).func_96652_c();
 		
 		TimerTask timerTask = new ItemWarRockFormTimer(player, skin);
 		Timer timer = new Timer();
 		timer.schedule(timerTask, 10000);
 		
-		if (s != null) {
-			s.func_71187_D().func_71556_a(s, "/execute " + playerUUID + " ~ ~ ~ mpm url " + playerName + " http://skins.example/skins/rock.png");
+		if (server != null) {
+			server.func_71187_D().func_71556_a(server, "/execute " + playerUUID + " ~ ~ ~ mpm url " + playerName + " http://skins.example/skins/rock.png");
 			System.out.println("/execute " + playerUUID + " ~ ~ ~ mpm url " + playerName + " http://skins.example/skins/rock.png");
 		}
 	}

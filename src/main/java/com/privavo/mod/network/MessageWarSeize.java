@@ -50,12 +50,12 @@ public class MessageWarSeize extends MessageBase<MessageWarSeize> {
 	}
 
 	@Override
-	void handleServerSide(MessageWarSeize message, EntityPlayerMP player) {	
-		UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-		if (!player.func_110124_au().equals(getPlayerUUID)) return;
-		Entity player2 = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
-		World world = player2.func_130014_f_();
-		RayTraceResult target = Common.viewTrace((EntityLivingBase) player2, 15, 1);
+	void handleServerSide(MessageWarSeize message, EntityPlayerMP playerIn) {	
+		UUID playerId = UUID.fromString(message.playerUUID);
+		if (!playerIn.func_110124_au().equals(playerId)) return;
+		Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
+		World world = player.func_130014_f_();
+		RayTraceResult target = Common.viewTrace((EntityLivingBase) player, 15, 1);
 		double posX = target.field_72307_f.field_72450_a;
 		double posY = target.field_72307_f.field_72448_b;
 		double posZ = target.field_72307_f.field_72449_c;
@@ -70,10 +70,10 @@ public class MessageWarSeize extends MessageBase<MessageWarSeize> {
 		List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
 		for (EntityLivingBase el : entL) {
 			Team eTeam = el.func_96124_cp();
-			Team pTeam = player2.func_96124_cp();
-			if (el != player2 && (pTeam == null || pTeam != eTeam)) {			
-				double difPosX = player2.field_70165_t - posX;
-				double difPosZ = player2.field_70161_v - posZ;
+			Team pTeam = player.func_96124_cp();
+			if (el != player && (pTeam == null || pTeam != eTeam)) {			
+				double difPosX = player.field_70165_t - posX;
+				double difPosZ = player.field_70161_v - posZ;
 				el.field_70159_w = difPosX * .14F;
 				el.field_70181_x = .5;
 				el.field_70179_y = difPosZ * .14F;

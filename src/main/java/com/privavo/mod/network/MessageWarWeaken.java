@@ -58,9 +58,9 @@ public class MessageWarWeaken extends MessageBase<MessageWarWeaken>
     void handleServerSide(MessageWarWeaken message, EntityPlayerMP playerIn)
     {
         // get player from UUID
-        UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-        if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
-        Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getPlayerUUID);
+        UUID playerId = UUID.fromString(message.playerUUID);
+        if (!playerIn.func_110124_au().equals(playerId)) return;
+        Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(playerId);
 
         // get level from xp & set related effect variables based on this
         int xpLevel = ((EntityPlayer) player).field_71068_ca;
@@ -74,8 +74,8 @@ public class MessageWarWeaken extends MessageBase<MessageWarWeaken>
         }
 
         // get entity from server, set potion effects
-        UUID getEntityUUID = UUID.fromString(message.entityUUID);
-        Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(getEntityUUID);
+        UUID entityId = UUID.fromString(message.entityUUID);
+        Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h().func_175576_a(entityId);
         if (!inReach(playerIn, entity, HIT_REACH)) return;
 
         ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.func_188412_a(18), (int) durationTicks, amplify));

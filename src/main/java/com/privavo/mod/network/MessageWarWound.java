@@ -58,10 +58,10 @@ public class MessageWarWound extends MessageBase<MessageWarWound>
     void handleServerSide(MessageWarWound message, EntityPlayerMP playerIn)
     {
         // get player from UUID
-        UUID getPlayerUUID = UUID.fromString(message.playerUUID);
-        if (!playerIn.func_110124_au().equals(getPlayerUUID)) return;
+        UUID playerId = UUID.fromString(message.playerUUID);
+        if (!playerIn.func_110124_au().equals(playerId)) return;
         Entity player = FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()
-                .func_175576_a(getPlayerUUID);
+                .func_175576_a(playerId);
 
         // get level from xp & set related effect variables based on this
         int xpLevel = ((EntityPlayer) player).field_71068_ca;
