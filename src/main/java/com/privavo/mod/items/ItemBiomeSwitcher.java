@@ -79,13 +79,13 @@ public class ItemBiomeSwitcher extends Item implements IHasModel {
 				int z = (int) target.field_72307_f.field_72449_c;
 				
 				Chunk chunk = world.func_175726_f(new BlockPos(x,y,z));
-				byte[] abyte = chunk.func_76605_m();
+				byte[] biomeArray = chunk.func_76605_m();
 				
-				for (int i = 0; i < abyte.length; ++i) {
-	                abyte[i] = (byte)Biome.func_185362_a(biome);
+				for (int i = 0; i < biomeArray.length; ++i) {
+	                biomeArray[i] = (byte)Biome.func_185362_a(biome);
 	            }
 
-	            chunk.func_76616_a(abyte);
+	            chunk.func_76616_a(biomeArray);
                 chunk.func_177427_f(true);
 	            Main.proxy.updateChunkRendering(x, z);
 				

@@ -79,7 +79,7 @@ public class ItemClericHealingRain extends ItemSword implements IHasModel {
 		{
 			Item item = stack.func_77973_b();
 			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
-			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null); 
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null); 
 			mana = capability.getMana();		
 			if( (cooldown == 0.0F) && (mana >= requiredMana) )
 			{

@@ -64,7 +64,7 @@ public class ItemClericHolyAura extends ItemSword implements IHasModel {
 		if (world.field_72995_K) {
 			Item item = stack.func_77973_b();
 			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
-			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null); 
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null); 
 			
 			mana = capability.getMana();
 			
@@ -84,11 +84,11 @@ public class ItemClericHolyAura extends ItemSword implements IHasModel {
 				NetworkHandler.sendToServer(new MessagePotion(PotionID, duration, 0, true, playerUUID));
 				
 				// Spawn the aura entity at the player
-				EntityClericHolyAura entitysnowball = new EntityClericHolyAura(world, player);
-				entitysnowball.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 0.0F, 0.0F);
-				entitysnowball.setDuration(duration);
-				entitysnowball.func_70107_b(player.field_70165_t, player.field_70163_u + 1.15D, player.field_70161_v);
-				world.func_72838_d(entitysnowball);
+				EntityClericHolyAura aura = new EntityClericHolyAura(world, player);
+				aura.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 0.0F, 0.0F);
+				aura.setDuration(duration);
+				aura.func_70107_b(player.field_70165_t, player.field_70163_u + 1.15D, player.field_70161_v);
+				world.func_72838_d(aura);
 				
 				int radius = 10;
 				

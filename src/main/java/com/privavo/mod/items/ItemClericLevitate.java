@@ -79,17 +79,17 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 			EntityPlayer player = (EntityPlayer) playerIn;
 			World world = player.func_130014_f_();
 			// Ticks this player's use has run, from its own count
-			int i = func_77626_a(stack) - count + 1;
+			int useTicks = func_77626_a(stack) - count + 1;
 			 
 			if(world.field_72995_K)
 			{
-				IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null); 
+				IMana capability = player.getCapability(ManaProvider.MANA_CAP, null); 
 				
 				mana = capability.getMana();		
 				
-				System.out.println(i);
+				System.out.println(useTicks);
 				
-				if((cooldown == 0.0F) && (mana >= requiredMana) && (i == 1) )
+				if((cooldown == 0.0F) && (mana >= requiredMana) && (useTicks == 1) )
 				{ 
 					world.func_184148_a
 					(
@@ -102,7 +102,7 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 				    );    
 				} 
 				
-				if(mana < requiredMana && (i == 1) ) {
+				if(mana < requiredMana && (useTicks == 1) ) {
 					player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."), true);	
 					player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F);
 				}
@@ -125,16 +125,14 @@ public class ItemClericLevitate extends ItemSword implements IHasModel {
 	 
 	 private double randomDecimal(double min, double max) {
 		 	
-			double decimal = Math.random() * (max - min) + min;
-
-			return decimal;
+			return Math.random() * (max - min) + min;
 	 }
 	 
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase player){
 		
 		if(world.field_72995_K)
 		{			
-			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null); 
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null); 
 			mana = capability.getMana();	
 			
 			Item item = stack.func_77973_b();

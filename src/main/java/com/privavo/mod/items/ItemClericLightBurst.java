@@ -64,9 +64,9 @@ public class ItemClericLightBurst extends ItemSword implements IHasModel {
 
 				capability.consume(requiredMana);
 				// Creates the Lightburst entity.
-				EntityLightBurst entitysnowball = new EntityLightBurst(world, player);
-				entitysnowball.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.0F, 1.0F);
-				world.func_72838_d(entitysnowball);
+				EntityLightBurst lightBurst = new EntityLightBurst(world, player);
+				lightBurst.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.0F, 1.0F);
+				world.func_72838_d(lightBurst);
 
 				// Plays the whoosh sound to players within a 10 block radius.
 				int radius = 10;

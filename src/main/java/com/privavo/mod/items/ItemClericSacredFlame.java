@@ -72,17 +72,17 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 			World world = player.func_130014_f_();
 
 			// Ticks this player's use has run, from its own count
-			int i = func_77626_a(stack) - count + 1;
+			int useTicks = func_77626_a(stack) - count + 1;
 			
 			if (world.field_72995_K) {	
-				IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+				IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
 				mana = capability.getMana();
 				
-				if (cooldown == 0 && mana >= requiredMana && i == 1) {
-					world.func_184148_a((EntityPlayer)player, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.cast2, SoundCategory.PLAYERS, 0.5F, 0.9F + world.field_73012_v.nextFloat() * 0.1F);
+				if (cooldown == 0 && mana >= requiredMana && useTicks == 1) {
+					world.func_184148_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.cast2, SoundCategory.PLAYERS, 0.5F, 0.9F + world.field_73012_v.nextFloat() * 0.1F);
 				}
 				
-				if (mana < requiredMana && i == 1) {
+				if (mana < requiredMana && useTicks == 1) {
 					player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."), true);
 					player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F);
 				}
@@ -101,8 +101,7 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	}
 	
 	private double randomDecimal(double min, double max) {
-		double random = (Math.random() * (max-min)) + min;
-		return random;
+		return (Math.random() * (max-min)) + min;
 	}
 	
 	
@@ -110,7 +109,7 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase player) {
 		
 		if (world.field_72995_K) {	
-			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
 			mana = capability.getMana();
 			
 			Item item = stack.func_77973_b();
@@ -193,16 +192,16 @@ public class ItemClericSacredFlame extends ItemSword implements IHasModel {
 				
 				int radius = 10;
 				double y1 = player.field_70163_u;
-				double a1;
+				double yOffset;
 
-	            a1 = -1;	
+	            yOffset = -1;	
 				
 				double x1 = player.field_70165_t - radius;
 				double y2 = player.field_70163_u + 3;
 				double z1 = player.field_70161_v - radius;
 				double x2 = player.field_70165_t + radius;
 				double z2 = player.field_70161_v + radius;
-				AxisAlignedBB bb = new AxisAlignedBB(x1, y1+a1, z1, x2, y2, z2);
+				AxisAlignedBB bb = new AxisAlignedBB(x1, y1+yOffset, z1, x2, y2, z2);
 				List entL = world.func_72872_a(EntityLivingBase.class, bb);
 		        Iterator i = entL.iterator();
 		        

@@ -102,7 +102,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         	EntityPlayer player = (EntityPlayer) playerIn;
         	World world = player.func_130014_f_();
         	
-        	int i = func_77626_a(stack) - count + 1; // ticks this player's use has run
+        	int useTicks = func_77626_a(stack) - count + 1; // ticks this player's use has run
         	//CHARGING SOUNDS & PARTICLES
         	if (world.field_72995_K)
         		{
@@ -111,12 +111,12 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         		Item item = stack.func_77973_b();
         		float cooldown = player.func_184811_cZ().func_185143_a(item, 1);
         		
-            	if (cooldown == 0 && mana >= requiredMana && i == 1) {
+            	if (cooldown == 0 && mana >= requiredMana && useTicks == 1) {
             		//Play charging sound
                 		world.func_184148_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v,
             	                 MySoundHandler.cast2, SoundCategory.PLAYERS, 0.5F, 0.9F + world.field_73012_v.nextFloat() * 0.1F);
             			}
-            	if (i == 1 && mana < requiredMana) {	
+            	if (useTicks == 1 && mana < requiredMana) {	
             		//Inform user there is not enough mana
             		player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."), true);
             		player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F);
@@ -195,8 +195,7 @@ public class ItemClericSereneAura extends ItemSword implements IHasModel{
         		}
         		
         		if (okToUse.getOrDefault(player, true) == true) {
-        			double dMain = 0.05;
-        			double d = dMain;
+        			double d = 0.05;
         			world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, d * 0.1, 0 , d * -1, new int[0]);
                 	world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, d * 0.3, 0 , d * -0.95, new int[0]);
                 	world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, d * 0.5, 0 , d * -0.85, new int[0]);

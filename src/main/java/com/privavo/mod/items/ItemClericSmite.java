@@ -75,7 +75,7 @@ public class ItemClericSmite extends ItemSword implements IHasModel {
 			
 			Item item = stack.func_77973_b();
 			float cooldown = player.func_184811_cZ().func_185143_a(item, 1.0f);
-			IMana capability = (IMana) player.getCapability(ManaProvider.MANA_CAP, null);
+			IMana capability = player.getCapability(ManaProvider.MANA_CAP, null);
 			mana = capability.getMana();
 			
 			Team pTeam = player.func_96124_cp();
@@ -89,16 +89,16 @@ public class ItemClericSmite extends ItemSword implements IHasModel {
 	            NetworkHandler.sendToServer(new MessageClericSmite(playerUUID, entityUUID));
 				int radius = 10;
 				double y1 = player.field_70163_u;
-				double a1;
+				double yOffset;
 
-	            a1 = -1;	
+	            yOffset = -1;	
 				
 				double x1 = player.field_70165_t - radius;
 				double y2 = player.field_70163_u + 3;
 				double z1 = player.field_70161_v - radius;
 				double x2 = player.field_70165_t + radius;
 				double z2 = player.field_70161_v + radius;
-				AxisAlignedBB bb = new AxisAlignedBB(x1, y1+a1, z1, x2, y2, z2);
+				AxisAlignedBB bb = new AxisAlignedBB(x1, y1+yOffset, z1, x2, y2, z2);
 				List entL = world.func_72872_a(EntityLivingBase.class, bb);
 		        Iterator i = entL.iterator();
 		        
@@ -113,7 +113,7 @@ public class ItemClericSmite extends ItemSword implements IHasModel {
 			        }
 			}
 			if (mana < requiredMana){
-				((EntityPlayer) player).func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."), true);
+				player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "Not enough mana."), true);
 				player.func_184185_a(MySoundHandler.oom, 0.5F, 1.0F);
 			}
 			

@@ -126,12 +126,12 @@ public class ItemEats2 extends ItemSword implements IHasModel {
 				
 				Vec3d vec3d = player.func_70040_Z();
 				
-				double d2 = player.field_70165_t + vec3d.field_72450_a;
-				double d3 = player.field_70163_u + vec3d.field_72448_b;
-				double d4 = player.field_70161_v + vec3d.field_72449_c;
+				double x = player.field_70165_t + vec3d.field_72450_a;
+				double y = player.field_70163_u + vec3d.field_72448_b;
+				double z = player.field_70161_v + vec3d.field_72449_c;
 				
 				if ((cooldown == 0.0F) && (mana >= requiredMana)) {
-					world.func_175688_a(EnumParticleTypes.SPELL_WITCH, (d2 + randomDecimal(-0.2,0.2)), (d3 + 1.25 + randomDecimal(-0.25,0.25)), (d4 + randomDecimal(-0.2,0.2)), -0.8, -0.8, -0.8);									
+					world.func_175688_a(EnumParticleTypes.SPELL_WITCH, (x + randomDecimal(-0.2,0.2)), (y + 1.25 + randomDecimal(-0.25,0.25)), (z + randomDecimal(-0.2,0.2)), -0.8, -0.8, -0.8);									
 				}
 			}
 			super.onUsingTick(stack,player,count);
@@ -152,14 +152,14 @@ public class ItemEats2 extends ItemSword implements IHasModel {
 	        	capability.consume(requiredMana);
 				NetworkHandler.sendToServer(new MessageClericSereneAura());
 	        	((EntityPlayer) player).func_184811_cZ().func_185145_a(this, cooldownInTicks);
-				float maxHealth = ((EntityLivingBase)player).func_110138_aP();      
-				float currentHealth = ((EntityLivingBase)player).func_110143_aJ();
+				float maxHealth = player.func_110138_aP();      
+				float currentHealth = player.func_110143_aJ();
 				double healPercent = randomDecimal(0.25,0.5);
 				double healAmount = ((maxHealth * healPercent) + currentHealth);
 				if (healAmount < maxHealth) {
-					((EntityLivingBase)player).func_70606_j((float)healAmount);
+					player.func_70606_j((float)healAmount);
 				} else {
-					((EntityLivingBase)player).func_70606_j((float)maxHealth);					
+					player.func_70606_j(maxHealth);					
 				}
 	        }
 
@@ -187,8 +187,7 @@ public class ItemEats2 extends ItemSword implements IHasModel {
 			} 
 
 			if (okToUse) {
-				double dMain = 0.05;
-				double d = dMain;
+				double d = 0.05;
 
 				world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, (d*0.1), (0.0), (d*-1.0));
 				world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t, player.field_70163_u + 0.1, player.field_70161_v, (d*0.3), (0.0), (d*-0.95));

@@ -60,14 +60,14 @@ public class ItemStandard extends Item implements IHasModel {
 
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		String value = NumberFormat.getNumberInstance(Locale.US).format(this.value);
+		String valueStr = NumberFormat.getNumberInstance(Locale.US).format(this.value);
 		if (this.quality != null) {
 			tooltip.add("§7Quality: " + this.quality);
 		}
 		if (this.uses != null) {
 			tooltip.add("§7Uses: §8" + this.uses);
 		}
-		tooltip.add("§7Value: §8" + value + " Gold");
+		tooltip.add("§7Value: §8" + valueStr + " Gold");
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 

@@ -113,7 +113,7 @@ public class ItemWarFury extends ItemSword implements IHasModel {
 			            double y2 = player.field_70163_u + 3;
 			            double z2 = player.field_70161_v + radius;
 			            AxisAlignedBB bb = new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-			            List<EntityLivingBase> entL = (List<EntityLivingBase>) world.func_72872_a(EntityLivingBase.class, bb);
+			            List<EntityLivingBase> entL = world.func_72872_a(EntityLivingBase.class, bb);
 			            for (EntityLivingBase el : entL) {
 			            	if (el instanceof EntityPlayer) {
 				                world.func_184148_a((EntityPlayer) el, player.field_70165_t, player.field_70163_u, player.field_70161_v, MySoundHandler.clericflashheal, SoundCategory.PLAYERS, 0.5f, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
@@ -129,7 +129,7 @@ public class ItemWarFury extends ItemSword implements IHasModel {
 		}
 		
 		@Override
-		public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player2, Entity entity) {
+		public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
 		    return true; //disable attack damage
 		}
 		

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class ItemWarRockFormTimer extends TimerTask
 {
-	public MinecraftServer s = FMLCommonHandler.instance().getMinecraftServerInstance();
+	public MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 	
 	private String playerName;
 	private int skin;
@@ -27,11 +27,11 @@ public class ItemWarRockFormTimer extends TimerTask
 	@Override
 	public void run() 
 	{
-		if(s!=null)
+		if(server!=null)
 		{
-			s.func_152344_a(() -> {
-			s.func_71187_D().func_71556_a(s, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" clear");
-			s.func_71187_D().func_71556_a(s, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" http://skinhost.example/skins/"+skin+".png");
+			server.func_152344_a(() -> {
+			server.func_71187_D().func_71556_a(server, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" clear");
+			server.func_71187_D().func_71556_a(server, "/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" http://skinhost.example/skins/"+skin+".png");
 			System.out.println("/execute "+playerUUID+" ~ ~ ~ mpm url "+playerName+" http://skinhost.example/skins/"+skin+".png");
 			});
 		}
