@@ -61,8 +61,7 @@ public class CommandGoldCoins extends CommandBase
 			int value = 0;
 			if (input.length > 1)
 			{
-				String strValue = input[1];
-				value = Integer.parseInt(strValue);
+				value = Integer.parseInt(input[1]);
 			}
 			
 			if (itemName.equals("item.goldsatchel"))

@@ -145,8 +145,7 @@ public class CommandMana implements ICommand
 		if (length == 2)
 		{
 			String onlinePlayers[] = server.func_71213_z();
-			List<String> tabOptions = Arrays.asList(onlinePlayers);
-			return tabOptions;
+			return Arrays.asList(onlinePlayers);
 		}
 		return null;
 	}

@@ -50,13 +50,13 @@ public class CommandSpeed implements ICommand
 			EntityPlayer player = (EntityPlayer) sender;
 			boolean onGround = player.field_70122_E;
 			List<String> wordList = Arrays.asList(args);
-			String getText = wordList.toString();
-			getText = getText.replaceAll("[\\[\\](){}]", "");
-			int speed = Integer.parseInt(getText);
+			String text = wordList.toString();
+			text = text.replaceAll("[\\[\\](){}]", "");
+			int speed = Integer.parseInt(text);
 			
 			if (speed > 0 && speed < 31)
 			{
-				float fSpeed = (float) (speed * 0.01F);
+				float fSpeed = speed * 0.01F;
 				
 				// Walk speed is set on the ground, fly speed in the air
 				if(onGround)

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class myTimerTask extends TimerTask
 {
-    public MinecraftServer s = FMLCommonHandler.instance().getMinecraftServerInstance();
+    public MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
     private EntityPlayer player;
     private String potion;
     private int amplify;
@@ -44,12 +44,12 @@ public class myTimerTask extends TimerTask
 
         team = player.func_96124_cp() == null ? null : player.func_96124_cp().func_96661_b();
 
-        if (s != null && team != null)
+        if (server != null && team != null)
         {
             // applies the effect to the player's team members within the radius, on the server's thread
-            s.func_152344_a(() -> s.func_71187_D()
+            server.func_152344_a(() -> server.func_71187_D()
             .func_71556_a(
-            s,
+            server,
             "/execute @p " + (int) posX + " " + (int) posY + " " + (int) posZ
             + " effect @e[r=" + (int) radius + ",x=" + (int) posX
             + ",y=" + (int) posY + ",z=" + (int) posZ + ",team=" + team

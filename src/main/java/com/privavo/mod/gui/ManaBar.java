@@ -41,8 +41,8 @@ public class ManaBar extends Gui {
 				
 				IMana cap = player.getCapability(ManaProvider.MANA_CAP, null);
 				float mana = cap.getMana();
-				IMaxMana cap2 = player.getCapability(MaxManaProvider.MANA_CAP, null);
-				float maxMana = cap2.getMana();
+				IMaxMana maxManaCap = player.getCapability(MaxManaProvider.MANA_CAP, null);
+				float maxMana = maxManaCap.getMana();
 				float manaBar = 79 * (mana / maxMana);
 				//mana bar setup ends
 				

@@ -65,12 +65,12 @@ public class ForgeEventHandler {
 				cap.set(maxMana);
 			
 			//dynamic capability mana filling and consuming
-			IMana cap2 = player.getCapability(ManaProvider.MANA_CAP, null);
-			float mana = cap2.getMana();
+			IMana manaCap = player.getCapability(ManaProvider.MANA_CAP, null);
+			float mana = manaCap.getMana();
 			float maxManaRegen = cap.getMana();
 			float regen = (float)(maxManaRegen * 0.00078125);
-			if(mana + regen <= maxManaRegen)cap2.fill(regen);
-			if(mana + regen > maxManaRegen){cap2.consume(mana);cap2.fill(maxManaRegen);}
+			if(mana + regen <= maxManaRegen)manaCap.fill(regen);
+			if(mana + regen > maxManaRegen){manaCap.consume(mana);manaCap.fill(maxManaRegen);}
 		}
 		
 		for(int i=0;i<=27;i++)
@@ -93,13 +93,13 @@ public class ForgeEventHandler {
 		EntityLivingBase entityMod = event.player;
 		
 		//Default 10%, add 4%
-		AttributeModifier AttSpeedMA_11 = new AttributeModifier(entityMod.func_110124_au(), SharedMonsterAttributes.field_111263_d.func_111108_a(), 0.04D, 0);
-		boolean check_11 = entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_180374_a(AttSpeedMA_11);
+		AttributeModifier speedModifier = new AttributeModifier(entityMod.func_110124_au(), SharedMonsterAttributes.field_111263_d.func_111108_a(), 0.04D, 0);
+		boolean hasModifier = entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_180374_a(speedModifier);
 		
-		if(check_11){
-			entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(AttSpeedMA_11);
-			entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(AttSpeedMA_11);
-		}else{entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(AttSpeedMA_11);}
+		if(hasModifier){
+			entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(speedModifier);
+			entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(speedModifier);
+		}else{entityMod.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(speedModifier);}
 	}
 	
 	//player spawn manavalues
@@ -110,17 +110,17 @@ public class ForgeEventHandler {
 		IMaxMana cap = player.getCapability(MaxManaProvider.MANA_CAP, null);
 		float maxMana = cap.getMana(); 
 		
-		IMana cap2 = player.getCapability(ManaProvider.MANA_CAP, null);
-		cap2.fill(maxMana);
+		IMana manaCap = player.getCapability(ManaProvider.MANA_CAP, null);
+		manaCap.fill(maxMana);
 		
 		//Default 10%, add 4%
-		AttributeModifier AttSpeedMA_11 = new AttributeModifier(player.func_110124_au(), SharedMonsterAttributes.field_111263_d.func_111108_a(), 0.04D, 0);
-		boolean check_11 = player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_180374_a(AttSpeedMA_11);
+		AttributeModifier speedModifier = new AttributeModifier(player.func_110124_au(), SharedMonsterAttributes.field_111263_d.func_111108_a(), 0.04D, 0);
+		boolean hasModifier = player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_180374_a(speedModifier);
 		
-		if(check_11){
-			player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(AttSpeedMA_11);
-			player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(AttSpeedMA_11);
-		}else{player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(AttSpeedMA_11);}
+		if(hasModifier){
+			player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(speedModifier);
+			player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(speedModifier);
+		}else{player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111121_a(speedModifier);}
 	}
 	
 	@SubscribeEvent

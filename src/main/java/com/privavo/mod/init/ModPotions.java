@@ -10,9 +10,9 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class ModPotions {
 	public static final Potion damage_potion = new PotionDamagePotion(true, 0, "damage_potion", 0, 0);
-	public static final PotionType damage_potion_type = (PotionType) new PotionType("damage_potion", new PotionEffect[] {new PotionEffect(damage_potion)}).setRegistryName("damage_potion");
+	public static final PotionType damage_potion_type = new PotionType("damage_potion", new PotionEffect[] {new PotionEffect(damage_potion)}).setRegistryName("damage_potion");
 	public static final Potion cleric_holy_aura = new PotionClericHolyAura(false, 0, "cleric_holy_aura", 1, 0);
-	public static final PotionType cleric_holy_aura_type = (PotionType) new PotionType("cleric_holy_aura", new PotionEffect[] {new PotionEffect(cleric_holy_aura)}).setRegistryName("cleric_holy_aura");
+	public static final PotionType cleric_holy_aura_type = new PotionType("cleric_holy_aura", new PotionEffect[] {new PotionEffect(cleric_holy_aura)}).setRegistryName("cleric_holy_aura");
 	
 	public static void registerPotions() {
 		registerPotion(damage_potion, damage_potion_type);

@@ -15,21 +15,21 @@ public class Common {
 
 	public static RayTraceResult viewTrace(EntityLivingBase entity, double blockReachDistance, float partialTicks) {
 		entityPlayer = entity;
-		Vec3d vec3d = getEyePosition(partialTicks);
-		Vec3d vec3d1 = entityPlayer.func_70676_i(partialTicks);
+		Vec3d eyePos = getEyePosition(partialTicks);
+		Vec3d lookVec = entityPlayer.func_70676_i(partialTicks);
 
-		Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * blockReachDistance, vec3d1.field_72448_b * blockReachDistance, vec3d1.field_72449_c * blockReachDistance);
-		return ((EntityLivingBase)entityPlayer).field_70170_p.func_147447_a(vec3d, vec3d2, true, false, true);
+		Vec3d endVec = eyePos.func_72441_c(lookVec.field_72450_a * blockReachDistance, lookVec.field_72448_b * blockReachDistance, lookVec.field_72449_c * blockReachDistance);
+		return entityPlayer.field_70170_p.func_147447_a(eyePos, endVec, true, false, true);
 	}
 
 	public static Vec3d getEyePosition(float partialTicks) {
 		if(partialTicks == 1.0F) {
 			return new Vec3d(entityPlayer.field_70165_t, entityPlayer.field_70163_u + entityPlayer.func_70047_e(), entityPlayer.field_70161_v);
 		}else {
-			double d0 = entityPlayer.field_70169_q + (entityPlayer.field_70165_t - entityPlayer.field_70169_q) * partialTicks;
-			double d1 = entityPlayer.field_70167_r + (entityPlayer.field_70163_u - entityPlayer.field_70167_r) * partialTicks + entityPlayer.func_70047_e();
-			double d2 = entityPlayer.field_70166_s + (entityPlayer.field_70161_v - entityPlayer.field_70166_s) * partialTicks;
-			return new Vec3d(d0, d1, d2);
+			double x = entityPlayer.field_70169_q + (entityPlayer.field_70165_t - entityPlayer.field_70169_q) * partialTicks;
+			double y = entityPlayer.field_70167_r + (entityPlayer.field_70163_u - entityPlayer.field_70167_r) * partialTicks + entityPlayer.func_70047_e();
+			double z = entityPlayer.field_70166_s + (entityPlayer.field_70161_v - entityPlayer.field_70166_s) * partialTicks;
+			return new Vec3d(x, y, z);
 		}
 	}
 	
