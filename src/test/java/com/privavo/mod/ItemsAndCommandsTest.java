@@ -18,7 +18,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
 import standin.Host;
 
-/* Issue 8: food, potions, the gold satchel and /gold, /speed, the item tabs, plain items, the biome switcher, the exclamation and hidden items. */
+/* Food, potions, the gold satchel and /gold, /speed, the item tabs, plain items, the biome switcher, the exclamation and hidden items. */
 public class ItemsAndCommandsTest
 {
 	static Host host;

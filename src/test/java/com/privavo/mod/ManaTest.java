@@ -19,7 +19,7 @@ import com.privavo.mod.init.ModItems;
 import net.minecraft.entity.player.EntityPlayer;
 import standin.Host;
 
-/* Issue 4: mana and max mana, the HUD, mana potions, /mana and the save. The local player is Steve, logged in fresh for each test. */
+/* Mana and max mana, the HUD, mana potions, /mana and the save. The local player is Steve, logged in fresh for each test. */
 public class ManaTest
 {
 	static Host host;

@@ -280,7 +280,7 @@ public class RogueSorcererAbilitiesTest
 		assertTrue(host.clientPlayer().func_184811_cZ().getCooldowns().isEmpty());
 	}
 
-	/* The right-click abilities take the held item from one below their level or of another class (gaps B5) */
+	/* The right-click abilities take the held item from one below their level or of another class */
 	@Test
 	public void rightClickAbilitiesAreTakenFromTheWrongClassOrLevel()
 	{
